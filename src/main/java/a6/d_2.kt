@@ -1,0 +1,29 @@
+@file:JvmName("d_2")
+
+package a6
+
+import kotlin.coroutines.CoroutineContext
+import z5.f_2
+import z5.l_2
+
+fun a(receiver: Any?, completion: f_2<Any?>, function: Function2<Any?, f_2<Any?>, Any?>): f_2<Unit> {
+    // Functions that can build their own continuation are used directly.
+    return if (function is b6.a_2) {
+        function.create(receiver, completion)
+    } else {
+        val context: CoroutineContext = completion.context
+        // Without a context a lighter continuation wrapper is used.
+        if (context === l_2.a) {
+            b_2(receiver, completion, function)
+        } else {
+            c(completion, context, function, receiver)
+        }
+    }
+}
+
+/**
+ * Returns the intercepted continuation when one is available, otherwise the original.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> b(continuation: f_2<T>): f_2<T> =
+    ((continuation as? b6.c)?.intercepted() as f_2<T>?) ?: continuation

@@ -1,0 +1,20 @@
+package app.coroutine
+
+import continuation.Continuation2
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
+
+public abstract class FunctionLambda : CompletionLambda, FunctionBase<Any?> {
+    public constructor(arity: Int, completion: Continuation2<Any?>?) : super(completion) {
+        this.arity = arity
+    }
+
+    public override val arity: Int
+
+    /**
+     * Without a completion, this prints as a lambda signature through Reflection; otherwise it
+     * uses the base text.
+     */
+    public override fun toString(): String =
+        if (completion == null) Reflection.renderLambdaToString(this) else super.toString()
+}

@@ -1,0 +1,57 @@
+package app.coroutine2
+
+import android.view.LayoutInflater
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.torvenix.joking.tool.prank.jokesapp.R
+import com.torvenix.joking.tool.prank.jokesapp.ui.multilang.MultiLangAct
+import com.nlbn.ads.util.b_2
+import json.stream.NativeAdCallback
+
+/**
+ * viewStyle 0 shows the full layout_native_down; any other value uses layout_native_small_down in
+ * the same container.
+ */
+internal class NativeAdHandler(
+    private val activity: MultiLangAct,
+    private val viewStyle: Int
+) : NativeAdCallback() {
+
+    /**
+     * Both styles clear the same container, so every view style removes any shown ad.
+     */
+    override fun clearAdViews() {
+        when (viewStyle) {
+            0 -> {
+                activity.binding.adContainer.removeAllViews()
+            }
+            else -> {
+                activity.binding.adContainer.removeAllViews()
+            }
+        }
+    }
+
+    override fun showNativeAd(nativeAd: NativeAd) {
+        when (viewStyle) {
+            0 -> {
+                val inflater = LayoutInflater.from(activity)
+                val adView = inflater.inflate(R.layout.layout_native_down, null) as NativeAdView
+
+                // The container is emptied before adding, so only one ad view is ever attached at
+                // a time.
+                activity.binding.adContainer.removeAllViews()
+                activity.binding.adContainer.addView(adView)
+
+                b_2.e().m(nativeAd, adView)
+            }
+            else -> {
+                val smallView = LayoutInflater.from(activity).inflate(R.layout.layout_native_small_down, null) as NativeAdView
+
+                activity.binding.adContainer.removeAllViews()
+                activity.binding.adContainer.addView(smallView)
+
+                b_2.e().m(nativeAd, smallView)
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.coroutine2;
+
+import app.continuation.Continuation;
+import app.coroutine.InterceptedLambda;
+import app.language.LanguageItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that copies a numeric argument into target.index. Each invoke builds a fresh
+ * copy, so each run has its own value.
+ */
+public final class StoreValueSuspend extends InterceptedLambda implements Function2 {
+  public long value;
+  public final LanguageItem target;
+
+  public StoreValueSuspend(LanguageItem target, Continuation completion) {
+    super(2, completion);
+    this.target = target;
+  }
+
+  @Override
+  public final Continuation create(Object value, Continuation completion) {
+    StoreValueSuspend copy = new StoreValueSuspend(target, completion);
+    // Any Number is accepted. longValue drops any fraction.
+    copy.value = ((Number) value).longValue();
+    return copy;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    long longValue = ((Number) p1).longValue();
+    Continuation continuation = (Continuation) p2;
+    return ((StoreValueSuspend) create(Long.valueOf(longValue), continuation))
+        .invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    com.bumptech.glide.e_2.v(result);
+    // The cast keeps only the low 32 bits, so 4294967297 becomes 1.
+    int index = (int) value;
+    target.index = index;
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,27 @@
+package app.detailtool.sound
+
+import com.bumptech.glide.e_2
+import com.torvenix.joking.tool.prank.jokesapp.R
+import com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.detailtoolsound.DetailToolSoundAct
+
+/**
+ * Switches the screen to the no-camera state and releases the camera provider.
+ */
+class ResetCameraUi(
+    private val activity: DetailToolSoundAct
+) {
+    fun reset() {
+        activity.binding.apply {
+            imCamera.setImageResource(R.drawable.ic_no_camera_100)
+            e_2.l(previewView)
+            e_2.w(viewHeader)
+            frameCamera.setBackgroundResource(R.drawable.bg_rc_home)
+            // Unbind before dropping the reference so the bound camera use cases are released
+            // while the provider is still reachable.
+            activity.cameraProvider?.unbindAll()
+            // A null provider marks the no-camera state for later code that checks it.
+            activity.cameraProvider = null
+            e_2.w(imFlash)
+        }
+    }
+}

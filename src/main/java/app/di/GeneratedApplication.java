@@ -1,0 +1,43 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import com.facebook.a0_2;
+import com.torvenix.joking.tool.prank.jokesapp.App;
+
+import components.ComponentHolder;
+
+/**
+ * Base application: hands out the singleton component and, on the first onCreate, wraps the
+ * injected shared preferences before the ads base class starts.
+ */
+public abstract class GeneratedApplication extends com.nlbn.ads.util.a_2 implements ComponentHolder {
+    /**
+     * One component manager per application instance; component() returns what it supplies.
+     */
+    public final dagger.hilt.android.internal.managers.h_2 componentManager =
+            new dagger.hilt.android.internal.managers.h_2(new android.support.v4.media.session.i_2(this, 18));
+
+    @Override
+    public final Object component() {
+        return componentManager.a();
+    }
+
+    public boolean injected = false;
+
+    @Override
+    public void onCreate() {
+        // The flag limits the preference wrapping to the first onCreate; later calls go straight
+        // to super.onCreate.
+        if (!injected) {
+            injected = true;
+            AppInjector injector = (AppInjector) component();
+            // Every concrete subclass must be App, or this cast throws ClassCastException.
+            App app = (App) this;
+            SingletonComponentImpl singleton = (SingletonComponentImpl) injector;
+            // Only the constructor call matters here; the new object is not kept.
+            new a0_2((SharedPreferences) singleton.sharedPreferencesProvider.get());
+        }
+        super.onCreate();
+    }
+}

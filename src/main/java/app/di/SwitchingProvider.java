@@ -1,0 +1,54 @@
+package app.di;
+
+import com.torvenix.joking.tool.prank.jokesapp.ui.main.MainVM;
+import com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.CategoryToolDetailVM;
+import com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.detailtoolsound.DetailToolSoundVM;
+import com.torvenix.joking.tool.prank.jokesapp.ui.multilang.MultiLangVM;
+import com.torvenix.joking.tool.prank.jokesapp.ui.splash.SplashVM;
+
+import data.SplashSource;
+import language.LanguageStore;
+import provider.ValueProvider;
+import repository.ToolRepository;
+
+/**
+ * Builds one view model per call, chosen by id; ids 0 to 4 match the fields set in ViewModelCImpl.
+ */
+public final class SwitchingProvider implements ValueProvider {
+
+    public final SingletonComponentImpl singletonC;
+    public final int id;
+
+    public SwitchingProvider(SingletonComponentImpl singletonC, int id) {
+        this.singletonC = singletonC;
+        this.id = id;
+    }
+
+
+    @Override
+    public final Object get() {
+        // Every get builds a new view model; only the repository and the language store come from
+        // the singleton component.
+        SingletonComponentImpl singleton = this.singletonC;
+        switch (id) {
+            case 0:
+    return new CategoryToolDetailVM((ToolRepository) singleton.repositoryProvider.get());
+
+            case 1:
+    return new DetailToolSoundVM((ToolRepository) singleton.repositoryProvider.get());
+
+            case 2:
+    return new MainVM((ToolRepository) singleton.repositoryProvider.get());
+
+            case 3:
+    // categoryVMProvider must yield a LanguageStore here, or this cast throws ClassCastException.
+    return new MultiLangVM((LanguageStore) singleton.categoryVMProvider.get());
+
+            case 4:
+    return new SplashVM(new SplashSource());
+
+            // Any id outside 0 to 4 throws AssertionError carrying the id.
+            default: throw new AssertionError(id);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.function;
+
+import app.lambda.FunctionMarker;
+
+public interface Function5Type extends FunctionMarker {
+    /**
+     * Takes five untyped arguments. Callers cast the arguments and the result themselves.
+     */
+    Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5);
+}

@@ -1,0 +1,81 @@
+package app.lighter.tasks
+
+import android.view.View
+import androidx.activity.result.ActivityResultCallback
+import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.appset.AppSetIdInfo
+import com.google.android.gms.tasks.OnSuccessListener
+import com.torvenix.joking.tool.prank.jokesapp.ui.main.lighter.DetailLighterAct
+import com.torvenix.joking.tool.prank.jokesapp.ui.permission.PermissionAct
+import com.nlbn.ads.util.y_2
+import com.vungle.ads.internal.b0_2
+import com.vungle.ads.internal.platform.b_2
+import com.vungle.ads.o_2
+import com.vungle.ads.x_2
+import com.vungle.ads.y0_2
+import okhttp3.Call
+import okhttp3.EventListener
+import okhttp3.internal.Util
+
+/**
+ * Callback đa năng; hành vi được chọn theo [kind].
+ */
+class CallbackAdapter(private val target: Any, private val kind: Int) :
+    ActivityResultCallback<Any?>, OnPaidEventListener, b0_2,
+    OnSuccessListener<Any?>, EventListener.Factory {
+
+    /**
+     * The result is cast to Boolean, so this fits only a single-permission launcher. Kind 0
+     * expects a DetailLighterAct target, and every other kind expects a PermissionAct.
+     */
+    override fun onActivityResult(result: Any?) {
+        when (kind) {
+            0 -> {
+                val act = target as DetailLighterAct
+                if (result as Boolean) {
+                    act.updateDialogState(true)
+                    // On a grant the shake setting flips, and the flash is forced off whenever
+                    // shake ends up disabled.
+                    act.onShakeChanged(!act.isShakeEnabled)
+                    if (!act.isShakeEnabled) act.setFlashOn(false)
+                } else {
+                    act.deniedDialog.value.show(act.getSupportFragmentManager(), null)
+                }
+            }
+            else -> {
+                val act = target as PermissionAct
+                if (result as Boolean) {
+                    act.updateCameraState(true)
+                } else {
+                    act.permissionDialog.value.show(act.supportFragmentManager, null)
+                }
+            }
+        }
+    }
+
+    /**
+     * Kind 3 needs an x_2 target; any other kind needs a y0_2.
+     */
+    override fun onImpression(view: View) {
+        when (kind) {
+            3 -> o_2.e(target as x_2, view)
+            else -> y0_2.e(target as y0_2, view)
+        }
+    }
+
+    /**
+     * Only valid with a BannerLoadListener target; the banner's context and ad unit id go with the
+     * paid value.
+     */
+    override fun onPaidEvent(value: AdValue) {
+        val bannerView = (target as ads.BannerLoadListener).bannerView
+        y_2.a(bannerView.context, value, bannerView.adView.adUnitId, 1)
+    }
+
+    override fun onSuccess(result: Any?) {
+        b_2.b(target as b_2, result as AppSetIdInfo)
+    }
+
+    override fun create(call: Call): EventListener = Util.b(target as EventListener, call)
+}

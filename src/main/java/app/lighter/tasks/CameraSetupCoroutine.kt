@@ -1,0 +1,39 @@
+package app.lighter.tasks
+
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import app.dispatch.TaskRunnable
+import com.bumptech.glide.e_2
+import com.torvenix.joking.tool.prank.jokesapp.R
+import com.torvenix.joking.tool.prank.jokesapp.ui.main.lighter.DetailLighterAct
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/** Bật preview camera, hoặc chuyển sang chế độ không dùng camera trên main thread. */
+suspend fun setupCamera(activity: DetailLighterAct) {
+    // The shake flag selects camera mode; otherwise setNoCamera is launched on the main dispatcher
+    // in lifecycleScope.
+    val shakeEnabled = activity.isShakeEnabled
+    if (shakeEnabled) {
+        activity.binding.imCamera.setImageResource(R.drawable.ic_camera_100)
+        e_2.w(activity.binding.previewView)
+        e_2.l(activity.binding.viewHeader)
+        activity.binding.layoutContent.setBackgroundColor(activity.getColor(R.color.transparent))
+        activity.candleSoundPlayer?.stop()
+        try {
+            val providerFuture = ProcessCameraProvider.getInstance(activity)
+            // The listener runs on the main executor once the provider future completes. A failure
+            // here is printed and the flash view change below still runs.
+            providerFuture.addListener(
+                TaskRunnable(15, activity, providerFuture),
+                ContextCompat.getMainExecutor(activity)
+            )
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+        e_2.l(activity.binding.imFlashLighter)
+    } else {
+        with(activity) { lifecycleScope.launch(Dispatchers.Main, block = { setNoCamera(activity) }) }
+    }
+}

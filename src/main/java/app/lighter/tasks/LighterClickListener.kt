@@ -1,0 +1,107 @@
+package app.lighter.tasks
+
+import android.Manifest
+import android.view.View
+import com.bumptech.glide.c
+import com.bumptech.glide.e_2
+import com.torvenix.joking.tool.prank.jokesapp.R
+import com.torvenix.joking.tool.prank.jokesapp.ui.main.lighter.DetailLighterAct
+import android.os.Handler
+import android.os.Looper
+import renmelor.SoundToolDetailAdapter
+import app.dispatch.ActionRunnable
+import app.dispatch.TaskRunnable
+import app.tool.ToolDetailItem
+
+/**
+ * Xử lý click và dữ liệu trên màn hình bật lửa; hành vi được chọn theo [kind].
+ */
+class LighterClickListener(private val activity: DetailLighterAct, private val kind: Int) :
+    (Any?) -> Any {
+
+    /**
+     * Kinds 0 to 5 treat the argument as a clicked View and kind 6 as a sound list. Anything above
+     * 6 is a ToolDetailItem whose title fills the header.
+     */
+    override fun invoke(o: Any?): Any {
+        return when (kind) {
+            6 -> {
+                val items = o as List<*>
+                (activity.adapter.value as SoundToolDetailAdapter).submitList(
+                    items,  TaskRunnable(items, activity, 16),
+                )
+            }
+            in 0..5 -> {
+                onClick(o as View)
+            }
+            else -> {
+                val item = o as ToolDetailItem
+                activity.binding.tvTitle.setText(item.title)
+            }
+        }
+    }
+
+    private fun onClick(view: View) {
+        when (kind) {
+            0 -> activity.finish()
+            1 -> DetailLighterAct.onZippoStateChanged(activity, !activity.isZippoOpen)
+            2 -> {
+                // Dialog state is refreshed from the current permission check first. If the flag
+                // is still unset, the camera permission is requested instead of toggling shake.
+                val granted = c.f0(activity)
+                activity.updateDialogState(granted)
+                if (!activity.isDialogShown) {
+                    activity.permissionLauncher.launch(Manifest.permission.CAMERA)
+                } else {
+                    activity.onShakeChanged(!activity.isShakeEnabled)
+                    if (!activity.isShakeEnabled) activity.setFlashOn(false)
+                }
+            }
+            3 -> {
+                activity.isVibrating = !activity.isVibrating
+                try {
+                    activity.binding.imVibrate.setImageResource(
+                        if (activity.isVibrating) R.drawable.im_vibrate
+                        else R.drawable.im_vibrate_off
+                    )
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
+                if (!activity.isVibrating) activity.vibratorController?.stop()
+                // While the flame is lit the vibrator is only stopped, never toggled.
+                if (!activity.isLighting) DetailLighterAct.toggleVibrator(activity) else activity.vibratorController?.stop()
+            }
+            4 -> try {
+                // The trigger works only while the zippo is open; otherwise the click does
+                // nothing.
+                if (activity.isZippoOpen) {
+                    activity.soundPlayer?.soundPath = "lighter/sound_lighter_trigger.mp3"
+                    activity.soundPlayer?.play()
+                    DetailLighterAct.toggleFlashSound(activity)
+                    DetailLighterAct.toggleVibrator(activity)
+                    activity.binding.lighterView.trigger()
+                    activity.binding.showCaseTrigger.apply {
+                        i = false
+                        e.i()
+                    }
+                    e_2.l(activity.binding.showCaseTrigger)
+                    // A kind-21 ActionRunnable follows 200 ms later on the main thread.
+                    Handler(Looper.getMainLooper()).postDelayed(ActionRunnable(activity, 21), 200)
+                }
+            } catch (e: Throwable) {
+                e.printStackTrace()
+            }
+            else -> {
+                activity.setFlashOn(!activity.isFlashOn)
+                // The candle sound stops when the flash turns off, and always stops while lighting
+                // instead of being toggled.
+                if (!activity.isFlashOn) activity.candleSoundPlayer?.stop()
+                if (!activity.isLighting) {
+                    DetailLighterAct.toggleFlashSound(activity)
+                } else {
+                    activity.candleSoundPlayer?.stop()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.permission;
+
+import com.torvenix.joking.tool.prank.jokesapp.ui.permission.PermissionAct;
+
+import app.continuation.Continuation;
+import app.coroutine.InterceptedLambda;
+import app.util2.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that always calls goToMain on the captured activity, then completes with Unit.
+ */
+public final class PermissionCheckSuspend extends InterceptedLambda implements Function2 {
+  public final PermissionAct activity;
+
+  public PermissionCheckSuspend(
+      PermissionAct activity, Continuation completion) {
+    super(2, completion);
+    this.activity = activity;
+  }
+
+  @Override
+  public final Continuation create(Object value, Continuation completion) {
+    // The scope argument is ignored. A fresh instance per invoke gives each run its own
+    // completion.
+    return new PermissionCheckSuspend(activity, completion);
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    return ((PermissionCheckSuspend) create((CoroutineScope) p1, (Continuation) p2))
+        .invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    com.bumptech.glide.e_2.v(result);
+    PermissionAct.goToMain(activity);
+    return Unit.INSTANCE;
+  }
+}

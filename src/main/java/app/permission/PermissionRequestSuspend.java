@@ -1,0 +1,49 @@
+package app.permission;
+
+import com.torvenix.joking.tool.prank.jokesapp.ui.permission.PermissionAct;
+
+import app.continuation.Continuation;
+import app.coroutine.InterceptedLambda;
+import app.util2.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that calls goToMain on the activity only when shouldRequest is true. Otherwise it
+ * completes with Unit and does nothing.
+ */
+public final class PermissionRequestSuspend extends InterceptedLambda implements Function2 {
+  public final boolean shouldRequest;
+
+  public final PermissionAct activity;
+
+  public PermissionRequestSuspend(
+      boolean shouldRequest, PermissionAct activity,
+      Continuation completion) {
+    super(2, completion);
+    this.shouldRequest = shouldRequest;
+    this.activity = activity;
+  }
+
+  @Override
+  public final Continuation create(Object value, Continuation completion) {
+    // The scope argument is ignored. Only the flag and activity carry over, with the new
+    // completion.
+    return new PermissionRequestSuspend(shouldRequest, activity, completion);
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    return ((PermissionRequestSuspend) create((CoroutineScope) p1, (Continuation) p2))
+        .invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    com.bumptech.glide.e_2.v(result);
+    if (shouldRequest) {
+      PermissionAct.goToMain(activity);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,89 @@
+package app.tools.collect
+
+import ads.AdsHelper
+import builders.DescriptorFactory
+import com.bumptech.glide.e_2
+import com.torvenix.joking.tool.prank.jokesapp.ui.main.MainAct
+import com.torvenix.joking.tool.prank.jokesapp.ui.setting.SettingAct
+import descriptors.ContextBoundDescriptor
+import descriptors.Descriptor
+import descriptors.DescriptorImpl
+import descriptors.OpenKind
+import dialogs.DescriptorBuilder
+import dialogs.RatingDialog
+import indicator.DotsIndicator2
+import indicator.IndicatorRefresh
+import serial.BaseClassSerializer
+import settings.SettingRatingAction
+
+class LazyFactory(private val target: Any, private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? {
+        // target must match the type each kind casts to, or a ClassCastException is thrown. Kinds
+        // 0 and 2 build a dialog, and 1 and 3 run an action returning Unit.
+        return when (kind) {
+            0 -> createFragment()
+            1 -> performAction()
+            2 -> createFragment()
+            3 -> performAction()
+            4 -> {
+                val serializer = target as BaseClassSerializer
+                // The polymorphic descriptor is built with no element descriptors.
+                val descriptor = DescriptorFactory.create(
+                    "kotlinx.serialization.Polymorphic",
+                    OpenKind.INSTANCE,
+                    emptyArray<Descriptor>(),
+                    DescriptorBuilder(serializer, 4)
+                )
+                // Bind the descriptor to the serializer's base class
+                ContextBoundDescriptor(descriptor, serializer.baseClass)
+            }
+            else -> {
+                val descriptor = target as DescriptorImpl
+                e_2.k(descriptor, descriptor.typeParameters)
+            }
+        }
+    }
+
+    private fun createFragment(): RatingDialog {
+        // Only kind 0 wires the dialog to MainAct; kind 2 and any other kind expect a SettingAct.
+        when (kind) {
+            0 -> {
+                val f = RatingDialog()
+                val act = target as MainAct
+
+                f.onBelowMaxRating = RatingAction(f, act, 0)
+                f.onCancel = RatingAction(f, act, 1)
+                f.onDismiss = RatingAction(f, act, 2)
+
+                return f
+            }
+            else -> {
+                val f = RatingDialog()
+                val act = target as SettingAct
+
+                f.onBelowMaxRating = SettingRatingAction(f, act)
+                f.onCancel = SettingRatingAction(act, f)
+                // Dismissing the settings dialog shows an ad only if the dialog is still attached
+                // to an activity.
+                f.onDismiss = LazyFactory(f, 1)
+
+                return f
+            }
+        }
+    }
+
+    private fun performAction() {
+        when (kind) {
+            1 -> (target as RatingDialog)
+                .activity?.let { AdsHelper.show(it) }
+
+            else -> {
+                val dots = target as DotsIndicator2
+                // Posting runs the refresh from the view's message queue rather than during this
+                // call.
+                dots.post(IndicatorRefresh(dots, 3))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.ui
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import java.util.concurrent.Executors
+
+/**
+ * Diffing runs on a single-thread executor created for each adapter instance.
+ */
+abstract class BaseListAdapter(
+    adapterCallback: DiffUtil.ItemCallback<Any>
+) : ListAdapter<Any, RecyclerView.ViewHolder>(
+    AsyncDifferConfig.Builder(adapterCallback)
+        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .build()
+) {
+    protected val animationDelay = 130
+    private var lastPosition = -1
+
+    abstract fun getItemLayoutId(): Int
+
+    abstract fun bindItem(holder: BindingViewHolder, position: Int)
+
+    protected fun animateItemEntrance(context: Context, viewToAnimate: View, position: Int) {
+        // Later positions are delayed 130 ms each, e.g. position 5 waits 650 ms; other positions
+        // run immediately.
+        if (position > lastPosition) {
+            Handler(Looper.getMainLooper()).postDelayed({ com.bumptech.glide.e_2.w(viewToAnimate) }, position * animationDelay.toLong())
+        } else com.bumptech.glide.e_2.w(viewToAnimate)
+    }
+
+    final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = holder as BindingViewHolder
+        // The holder's current bindingAdapterPosition is used instead of the position argument.
+        bindItem(binding, binding.bindingAdapterPosition)
+    }
+
+    final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        // attachToParent is false because RecyclerView attaches item views itself.
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, getItemLayoutId(), parent, false)
+        return BindingViewHolder(binding)
+    }
+
+}

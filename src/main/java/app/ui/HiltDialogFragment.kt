@@ -1,0 +1,124 @@
+package app.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import com.google.common.collect.ImmutableSet
+import app.di.FragmentComponentImpl
+import app.di.SingletonComponentImpl
+import app.util2.resolveComponent
+import kotlin.jvm.Volatile
+
+/** Includes Hilt support functionality on top of support [DialogFragment]s. */
+abstract class HiltDialogFragment : DialogFragment(), s5.b_2 {
+    private var _componentManager: dagger.hilt.android.internal.managers.j_2? = null
+    private var disableContextFix: Boolean = false
+
+    /**
+     * The volatile field lets later calls skip the lock; the second null check under the lock
+     * ensures one instance.
+     */
+    @Volatile
+    private var _generatedComponentManager: dagger.hilt.android.internal.managers.h_2? = null
+    private val lock = Any()
+    private var injected = false
+
+    final override fun a(): Any {
+        if (_generatedComponentManager == null) {
+            synchronized(lock) {
+                if (_generatedComponentManager == null) {
+                    _generatedComponentManager = dagger.hilt.android.internal.managers.h_2(this)
+                }
+            }
+        }
+        return _generatedComponentManager!!.a()
+    }
+
+    private fun initializeComponent() {
+        if (_componentManager == null) {
+            // This runs once, on the first call while _componentManager is null.
+            _componentManager = dagger.hilt.android.internal.managers.j_2(super.getContext(), this)
+            // super.getContext() must be non-null here, otherwise !! throws.
+            val context = super.getContext()!!
+            resolveComponent(
+                com.bumptech.glide.d_2.R(context.applicationContext), o5.a_2::class.java
+            ) as o5.a_2 as SingletonComponentImpl
+            // No @DisableFragmentGetContextFix flag is bound on the singleton component.
+            val disableContextFixSet: Set<Any> = ImmutableSet.of()
+            val disableContextFixSetSize = disableContextFixSet.size
+            // Zero bindings are allowed, but more than one fails.
+            check(disableContextFixSetSize <= 1) { String.format("Cannot bind the flag @DisableFragmentGetContextFix more than once.") }
+            // With an empty set, disableContextFix becomes true.
+            disableContextFix = disableContextFixSet.isEmpty() || disableContextFixSet.iterator().next() as Boolean
+        }
+    }
+
+    /** This method is defined to support internal Hilt plumbing. */
+    final override fun getContext(): Context? {
+        // disableContextFix starts false, so null is returned while detached before the first
+        // initialization. Afterwards the stored wrapper is returned even when detached.
+        if (super.getContext() == null && !disableContextFix) {
+            return null
+        }
+        initializeComponent()
+        return _componentManager
+    }
+
+    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        val factory: ViewModelProvider.Factory = super.getDefaultViewModelProviderFactory()
+        // The default factory is combined with the key set and builder from the parent component.
+        val factoryFactory = (resolveComponent(this, q5.b_2::class.java) as q5.b_2 as FragmentComponentImpl)
+            .parentComponent.viewModelFactoryFactory()
+        val builder = factoryFactory.b
+        val keySet = factoryFactory.a
+        return q5.g(keySet, factory, builder)
+    }
+
+    final override fun onAttach(context: Context) {
+        super.onAttach(context)
+        initializeComponent()
+        // injected stops a second pass when both onAttach overloads run for the same attach.
+        if (!injected) {
+            injected = true
+            // The generated injector has no members to inject for this fragment.
+            a() as FragmentBaseInjector
+            this as FragmentBase
+        }
+    }
+
+    final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.j_2(inflater, this))
+    }
+
+    final override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        // _componentManager is built on the first attach; a later attach must unwrap to the same
+        // Activity.
+        var context: Context? = _componentManager
+        val sameContext = if (context != null) {
+            // Unwrap to the hosting activity
+            while (context is ContextWrapper && context !is Activity) {
+                context = context.baseContext
+            }
+            context === activity
+        } else true
+        check(sameContext) {
+            String.format(
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained."
+            )
+        }
+        initializeComponent()
+        if (!injected) {
+            injected = true
+            // The generated injector has no members to inject for this fragment.
+            a() as FragmentBaseInjector
+            this as FragmentBase
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.categorytooldetail
+
+import adcallback.AdLoadCallback
+import ads.AdConfig
+import com.torvenix.joking.tool.prank.jokesapp.R
+import com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.CategoryToolDetailAct
+
+/**
+ * kind 0 finishes the screen, and any other kind opens the tool detail. Both record the click
+ * time, so a click within 15 s of it skips the interstitial.
+ */
+class AdCloseCallback(val time: Long, val act: CategoryToolDetailAct, val kind: Int) : com.facebook.applinks.b_2() {
+    override fun e() {
+        when (kind) {
+            0 -> {
+                AdConfig.lastShownTime = time
+                act.finish()
+                if (AdConfig.interListEnabled)
+                    // The next load is requested after finish and uses a different string id than
+                    // the other branch.
+                    com.nlbn.ads.util.b_2.e().k(act, act.getString(R.string.inter_list_sound2), AdLoadCallback(1))
+            }
+
+            else -> {
+                AdConfig.lastShownTime = time
+                act.openToolDetail()
+                if (AdConfig.interEnabled)
+                    com.nlbn.ads.util.b_2.e().k(act, act.getString(R.string.inter_list_sound1), AdLoadCallback(0))
+            }
+        }
+    }
+}

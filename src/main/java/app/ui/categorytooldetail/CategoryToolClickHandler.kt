@@ -1,0 +1,48 @@
+package app.ui.categorytooldetail
+
+import ads.AdConfig
+import android.view.View
+import com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.CategoryToolDetailAct
+import com.nlbn.ads.util.j_2
+import model.ToolDetailItem
+import utils.getSoundTitle
+import utils.isNetworkAvailable
+
+/**
+ * kind 0 handles back, kind 1 opens the tool detail (possibly after an interstitial), and any
+ * other kind receives the tool list.
+ */
+class CategoryToolClickHandler(val kind: Int, val act: CategoryToolDetailAct) : (Any?) -> Any? {
+    fun invoke(view: View) {
+        when (kind) {
+            0 -> act.handleBackClick()
+            else -> {
+                val currentTimeMillis = System.currentTimeMillis()
+                // Skip the interstitial when one was shown less than 15 seconds ago
+                if (currentTimeMillis - AdConfig.lastShownTime < 15000L) {
+                    act.openToolDetail()
+                } else if (act.isNetworkAvailable() && j_2.f(act).c() && AdConfig.interEnabled) {
+                    // The click time is handed to the callback, which stores it as the last shown
+                    // time when the ad closes.
+                    com.nlbn.ads.util.b_2.e().n(act, AdConfig.interAdId, AdCloseCallback(currentTimeMillis, act, 1))
+                } else {
+                    act.openToolDetail()
+                }
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0, 1 -> invoke(p1 as View)
+            else -> {
+                val items = p1 as List<ToolDetailItem>
+                // items[0] throws on an empty list. The title comes from the first item's
+                // toolType.
+                act.binding.titleView.text = items[0].toolType?.let { act.getSoundTitle(it) }
+                act.adapter.submitList(items)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,12 @@
+package app.webview;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LoaderFactory {
+    /**
+     * Passes the flag through with a null second argument. Never returns null.
+     */
+    public final @NotNull PageLoader make(boolean z) {
+        return new PageLoader(z, null);
+    }
+}

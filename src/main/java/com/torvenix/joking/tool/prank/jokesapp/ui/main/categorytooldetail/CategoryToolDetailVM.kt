@@ -1,0 +1,40 @@
+package com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import app.ui.BaseViewModel
+import com.torvenix.joking.tool.prank.jokesapp.R
+import model.ToolDetailItem
+import app.util2.g0_2
+import repository.ToolRepository
+
+class CategoryToolDetailVM (
+    val toolRepo: ToolRepository
+): BaseViewModel() {
+
+    val toolData = MutableLiveData<Any>()
+
+
+    companion object {
+        // This changes the item's title in place. For "Haircut Sound" with a null id, the title
+        // becomes the text "null". Other types produce "<sound> 3" or "<lighter> 3" for id 3.
+        fun updateTitle(item: ToolDetailItem, context: Context) {
+            item.let { data ->
+                val type = data.type
+                val id = data.id
+                data.title = when {
+                    type == "Haircut Sound" -> {
+                        id?.let { g0_2.z(it, context) }.toString()
+                    }
+                    else -> {
+                        if (type != "Lighter") {
+                            "${context.getString(R.string.sound)} $id"
+                        } else {
+                            "${context.getString(R.string.lighter)} $id"
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

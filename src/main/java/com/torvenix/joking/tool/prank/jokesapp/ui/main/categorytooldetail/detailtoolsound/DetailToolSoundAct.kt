@@ -1,0 +1,356 @@
+package com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.detailtoolsound
+
+import ads.AdConfig
+import adsutil.AdsHelper
+import android.animation.ObjectAnimator
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.DecelerateInterpolator
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.lifecycle.lifecycleScope
+import app.ui.BindingActivity
+import com.bumptech.glide.e_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.torvenix.joking.tool.prank.jokesapp.R
+import com.nlbn.ads.util.b_2
+import com.nlbn.ads.util.j_2
+import app.ui.binding.ActivityDetailToolSoundBinding
+import app.detailtool.sound.SeekBarProgressListener
+import app.detailtool.sound.ToolSoundClickHandler
+import app.detailtool.sound.ToolSoundInitializer
+import detailtool.ToolSoundLazyFactory
+import app.detailtool.sound.TouchDispatcher
+import dialogs.DeniedCameraDialog
+import app.state.IndexHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import p4.f_2
+import player.SoundPlayer
+import app.util2.g0_2
+import tools.ToolAnimator
+import tools.VibratorController
+import tools.VolumeController
+
+class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, DetailToolSoundVM>() {
+    companion object {
+        const val DEFAULT_ZERO = 0
+    }
+
+    override fun getViewModelClass() = DetailToolSoundVM::class.java
+
+    override fun getLayoutId() = R.layout.activity_detail_tool_sound
+
+    override fun setupContent() {
+        runCatching {
+            // A missing extra or a null intent both leave -1.
+            var tempIndex = intent?.getIntExtra("ID_SOUND", -1)
+            viewModel.selectedIndex = tempIndex ?: -1
+            viewModel.currentType = intent?.getStringExtra("TYPE_TOOL") ?: ""
+        }.exceptionOrNull()?.printStackTrace()
+
+        viewModel.run {
+            loadSounds(this@DetailToolSoundAct, selectedIndex, currentType)
+        }
+
+        runCatching {
+            g0_2.F(viewModel.selectedSound, this, ToolSoundClickHandler(this, 6))
+            g0_2.F(viewModel.sounds, this, ToolSoundClickHandler(this, 7))
+        }.exceptionOrNull()?.printStackTrace()
+
+    }
+
+    override fun setupWithBundle(bundle: Bundle?) {
+        AdsHelper.setup(this@DetailToolSoundAct)
+        if (g0_2.B(this@DetailToolSoundAct) && AdConfig.isShowBannerAll && j_2.f(this@DetailToolSoundAct).c()) {
+            binding.layoutBanner.visibility = View.VISIBLE
+            b_2.e()
+                .j(this@DetailToolSoundAct,
+                    findViewById<ViewGroup>(R.id.banner),
+                    findViewById<ViewGroup>(R.id.shimmer),
+                    f_2().apply {
+                        // The same remote value, converted from Long to Int, is written to both d
+                        // and c.
+                        this.a = getString(R.string.banner_all)
+                        this.b = 2
+                        val refreshTime =
+                            FirebaseRemoteConfig.getInstance().getLong("cb_fetch_interval")
+                                .toInt()
+                        this.d = refreshTime
+                        this.c = refreshTime
+                    })
+        } else {
+            binding.layoutBanner.visibility = View.GONE
+        }
+
+        applyStatusBarMargin(binding.tvTitle)
+
+        // This is paired with the unregister in onStop, which checks isRegistered first.
+        EventBus.getDefault().register(this@DetailToolSoundAct)
+
+        g0_2.J(binding.tvTapHold)
+
+        flashController = VibratorController(this@DetailToolSoundAct)
+
+        // All players are built in one runCatching. If one constructor throws, the ones after it
+        // stay null, which is why every later use goes through ?.
+        runCatching {
+            vibrator = SoundPlayer(this@DetailToolSoundAct, 3).apply {
+                onComplete = {}
+            }
+
+            soundPlayer = SoundPlayer(this@DetailToolSoundAct, 4).apply {
+                onComplete = ToolSoundInitializer(this@DetailToolSoundAct, 2)
+            }
+
+            soundMeter = VolumeController(this@DetailToolSoundAct).apply {
+                binding.seekbarSound.run {
+                    // This is integer percent math. For example, volume 7 of 15 gives 700 / 15 =
+                    // 46. A max of 0 throws ArithmeticException, which runCatching swallows, so
+                    // the seekbar keeps its old progress.
+                    ObjectAnimator.ofInt(this, "progress", (getCurrentVolume() * 100 / getMaxVolume())).apply {
+                        interpolator = DecelerateInterpolator()
+                        duration = 600
+                        start()
+                    }
+
+                }
+            }
+            toolAnimator = ToolAnimator().apply {
+                onAnimationStart = {}
+                onAnimationEnd = {}
+            }
+        }.exceptionOrNull()?.printStackTrace()
+        binding.apply {
+            e_2.s(imBack, ToolSoundClickHandler(this@DetailToolSoundAct, 0))
+            e_2.s(imCamera, ToolSoundClickHandler(this@DetailToolSoundAct, 1))
+            e_2.r(imFlash, 100, ToolSoundClickHandler(this@DetailToolSoundAct, 2))
+            e_2.s(imVibrate, ToolSoundClickHandler(this@DetailToolSoundAct, 3))
+            imTool.setOnTouchListener(TouchDispatcher(this@DetailToolSoundAct, 0))
+            e_2.r(imPlay, 300, ToolSoundClickHandler(this@DetailToolSoundAct, 4))
+            seekbarSound.setOnSeekBarChangeListener(SeekBarProgressListener(this@DetailToolSoundAct, 0))
+            e_2.s(imSwitch, ToolSoundClickHandler(this@DetailToolSoundAct, 5))
+        }
+        // Saved values replace the ones read from the intent. getInt gives 0 if the key is absent.
+        bundle?.apply {
+            viewModel.selectedIndex = getInt(idSoundKey)
+            viewModel.currentType = getString(typeSoundKey) ?: ""
+        }
+    }
+
+    /**
+     * One outer runCatching wraps every step, so an exception ends the remaining steps. The inner
+     * block keeps an animator failure from skipping flashController.stop().
+     */
+    fun stopEffects() {
+
+        runCatching {
+            binding.imPlay.setImageResource(R.drawable.ic_play_72)
+            soundPlayer?.pause()
+            e_2.l(binding.animationView)
+            vibrator?.stop()
+            toolAnimator?.apply {
+                val imageView = binding.imTool
+                runCatching {
+                    isReverse = false
+                    // Old listeners are cleared first so callbacks from an earlier run cannot fire
+                    // on this animation.
+                    animator.removeAllListeners()
+                    animate(imageView, 1.0f, false)
+                }.exceptionOrNull()?.printStackTrace()
+            }
+            flashController?.stop()
+        }.exceptionOrNull()?.printStackTrace()
+
+    }
+
+    fun startEffects() {
+        runCatching {
+            binding.imPlay.setImageResource(R.drawable.ic_pause_72)
+            soundPlayer?.play()
+            e_2.w(binding.animationView)
+            vibrator?.start(isFlashOn)
+            toolAnimator?.apply {
+                val imageView = binding.imTool
+                runCatching {
+                    isReverse = false
+                    isStayActive = false
+                    animator.removeAllListeners()
+                    animate(imageView, 1.3f, true)
+                }.exceptionOrNull()?.printStackTrace()
+            }
+            // This runs last so flashController follows isVibrateOn only after sound, vibrator and
+            // animation have started.
+            toggleVibration()
+        }.exceptionOrNull()?.printStackTrace()
+
+    }
+
+    fun toggleVibration() {
+        runCatching {
+            when (isVibrateOn) {
+                true -> flashController?.start()
+                else -> flashController?.stop()
+            }
+        }.exceptionOrNull()?.printStackTrace()
+
+    }
+
+    override fun onStop() {
+        runCatching {
+            binding.imFlash.setImageResource(R.drawable.ic_flash_off)
+            stopEffects()
+            // After 120 ms the tool image is forced back to scale 1.0, after stopEffects has
+            // already started its own scale-back.
+            lifecycleScope.launch(Dispatchers.Main) {
+                delay(120)
+                lifecycleScope.launch(Dispatchers.Main) {
+                    binding.imTool.scaleX = 1.0f
+                    binding.imTool.scaleY = 1.0f
+                }
+            }
+            soundMeter?.release()
+            if (EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this)
+            }
+        }.exceptionOrNull()?.printStackTrace()
+        // Cleanup runs before super.onStop().
+        super.onStop()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        b_2.d().c(DetailToolSoundAct::class.java)
+        setDialogShown(com.bumptech.glide.c.f0(this))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(idSoundKey, viewModel.selectedIndex)
+        outState.putString(typeSoundKey, viewModel.currentType)
+    }
+
+    /**
+     * Only index 1 is handled. When idle, the seekbar is re-synced to the current volume. While
+     * playing, only the image scale is reset.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(messageEvent: IndexHolder) {
+        if (messageEvent.index == 1) {
+            runCatching {
+                if (!isPlaying) {
+                    soundMeter?.apply {
+                        ObjectAnimator.ofInt(
+                            binding.seekbarSound,
+                            "progress",
+                            getCurrentVolume() * 100 / getMaxVolume()
+                        ).apply {
+                            interpolator = DecelerateInterpolator()
+                            duration = 600
+                            start()
+                        }
+                    }
+                } else {
+                    // The delay runs on IO, but the view change is launched back on Main because
+                    // views must be touched on the main thread.
+                    lifecycleScope.launch(Dispatchers.IO) {
+                        delay(120)
+                        lifecycleScope.launch(Dispatchers.Main) {
+                            binding.imTool.run {
+                                scaleX = 1.0f
+                                scaleY = 1.0f
+                            }
+                        }
+                    }
+                }
+            }.exceptionOrNull()?.printStackTrace()
+
+        }
+
+    }
+
+    fun setDialogShown(isShown: Boolean) {
+        isDialogShown = isShown
+        // Reading lazyDialog.value creates the dialog on first use, even when it is never shown.
+        if (isShown && (lazyDialog.value as DeniedCameraDialog).isAdded) {
+            (lazyDialog.value as DeniedCameraDialog).dismiss()
+        }
+    }
+
+    fun setFlashOn(isOn: Boolean) {
+        // The flag is set even if updating the icon throws.
+        isFlashOn = isOn
+        runCatching {
+            binding.imFlash.setImageResource(
+                if (isFlashOn) R.drawable.ic_flash else R.drawable.ic_flash_off
+            )
+        }.exceptionOrNull()?.printStackTrace()
+
+    }
+
+    fun setSoundActive(isActive: Boolean) {
+        isSoundActive = isActive
+        runCatching {
+            lifecycleScope.launch(Dispatchers.Main) {
+                // get() waits for the camera provider future to complete.
+                cameraProvider = ProcessCameraProvider.getInstance(this@DetailToolSoundAct).get()
+            }
+        }.exceptionOrNull()?.printStackTrace()
+
+    }
+
+    /**
+     * These stay null until setupWithBundle builds them, and remain null if their construction
+     * throws.
+     */
+    var soundPlayer: SoundPlayer? = null
+    var vibrator: SoundPlayer? = null
+    var soundMeter: VolumeController? = null
+    var cameraProvider: ProcessCameraProvider? = null
+    var flashController: VibratorController? = null
+    var toolAnimator: ToolAnimator? = null
+
+    @JvmField
+    var isDialogShown = false
+    @JvmField
+    var isSoundActive = false
+    var isCameraOn = false
+    @JvmField
+    var isFlashOn = false
+    var isVibrateOn = false
+    var isPlaying = false
+    /**
+     * These keys pair onSaveInstanceState with the restore in setupWithBundle.
+     */
+    val idSoundKey = "KEY_SAVE_SATE_ID_SOUND"
+    val typeSoundKey = "KEY_SAVE_SATE_TYPE_SOUND"
+
+    val lazyTool: Lazy<Any> = lazy(ToolSoundLazyFactory(this))
+    val lazyVibrator: Lazy<Any> = lazy(ToolSoundInitializer(this, 3))
+
+    /**
+     * This is registered as a field initializer because registerForActivityResult must be called
+     * before the activity reaches STARTED.
+     */
+    val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { wasGranted ->
+        if (wasGranted) {
+            setSoundActive(true)
+        } else {
+            (lazyDialog.value as DeniedCameraDialog).show(supportFragmentManager, null)
+        }
+    }
+
+    /**
+     * It is declared after permissionLauncher, but the launcher's lambda reads it only when a
+     * result arrives, by which time it is initialized.
+     */
+    val lazyDialog: Lazy<Any> = lazy(ToolSoundInitializer(this, 1))
+
+}

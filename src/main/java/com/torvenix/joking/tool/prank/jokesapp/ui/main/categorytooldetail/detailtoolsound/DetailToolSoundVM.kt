@@ -1,0 +1,24 @@
+package com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.detailtoolsound
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.ui.BaseViewModel
+import app.detailtool.sound.LoadSoundsCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import repo.ToolRepository
+
+class DetailToolSoundVM(val toolRepo: ToolRepository) : BaseViewModel() {
+    val sounds = MutableLiveData<Any>()
+    val selectedSound = MutableLiveData<Any>()
+    var currentType: String = ""
+    var selectedIndex: Int = -1
+    fun loadSounds(context: Context, i: Int, type: String) {
+        // Sound loading runs on Dispatchers.IO inside viewModelScope, so it is cancelled with the
+        // view model and never blocks the main thread.
+        viewModelScope.launch(Dispatchers.IO) {
+            LoadSoundsCoroutine(this@DetailToolSoundVM, context, type, i)()
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.torvenix.joking.tool.prank.jokesapp.ui.setting
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import ads.AdsHelper
+import banner.BannerConfig
+import app.ui.BindingActivity
+import app.tools.collect.LazyFactory
+import com.bumptech.glide.e_2
+import com.facebook.a0_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.torvenix.joking.tool.prank.jokesapp.R
+import com.nlbn.ads.util.b_2
+import com.nlbn.ads.util.j_2
+import config.AdConfig
+import databinding.ActivitySettingBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.util2.g0_2
+import setting.SettingClickListener
+import setting.SettingVM
+
+class SettingAct : BindingActivity<SettingVM, ActivitySettingBinding>() {
+    override fun getLayoutId() = R.layout.activity_setting
+    override fun getViewModelClass() = SettingVM::class.java
+    override fun setupContent() { }
+
+    val binding2 = lazy(LazyFactory(this, 2))
+
+    override fun onResume() {
+        super.onResume()
+        // Read on every resume so a rating made elsewhere hides Rate Us on return; a missing key
+        // counts as not rated.
+        val isRated = a0_2.sharedPreferences.getBoolean(
+            "is_rated",
+            false
+        )
+
+        when(isRated){
+            true -> binding.tvRateUs.visibility = View.GONE
+            else -> binding.tvRateUs.visibility = View.VISIBLE
+        }
+        b_2.d().c(SettingAct::class.java)
+    }
+
+    override fun setupWithBundle(savedInstanceState: Bundle?) {
+        AdsHelper.initAds(this)
+        // The banner shows only when all three checks pass; otherwise its container is hidden.
+        if (g0_2.B(this) && AdConfig.adEnabled && j_2.f(this).c()) {
+            binding.banner.visibility = View.VISIBLE
+            val bannerConfig = BannerConfig()
+            bannerConfig.title = getString(R.string.banner_all)
+            bannerConfig.layoutType = 2
+            bannerConfig.fetchInterval =
+                FirebaseRemoteConfig.getInstance().getLong("cb_fetch_interval").toInt()
+            // Reload uses the same interval as fetch, taken from the remote config key
+            // cb_fetch_interval.
+            bannerConfig.reloadInterval = bannerConfig.fetchInterval
+            b_2.e().j(
+                this,
+                findViewById<ViewGroup>(R.id.banner),
+                findViewById<ViewGroup>(R.id.shimmer),
+                bannerConfig
+            )
+        } else {
+            binding.banner.visibility = View.GONE
+        }
+        // The preference is read on IO, and the view is only touched back on Main.
+        lifecycleScope.launch(Dispatchers.IO) {
+            val isRated = a0_2.sharedPreferences.getBoolean("is_rated", false)
+            withContext(Dispatchers.Main) {
+                binding.tvRateUs.visibility = if (isRated) View.GONE else View.VISIBLE
+            }
+        }
+        /**Back*/
+        e_2.s(binding.imBack, SettingClickListener(this, 0))
+        /**Language Options*/
+        e_2.s(binding.tvLanguageOptions, SettingClickListener(this, 1))
+        /**Rate US*/
+        e_2.s(binding.tvRateUs, SettingClickListener(this, 2))
+        /**Share App*/
+        e_2.s(binding.tvShareApp, SettingClickListener(this, 3))
+        /**Privacy Policy*/
+        e_2.s(binding.tvPrivacyPolicy, SettingClickListener(this, 4))
+
+    }
+
+    companion object{
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,23 @@
+package dialogs
+
+import app.callbacks.DialogDefaults
+import app.ui.BindingFragment
+import app.ui.binding.TwoButtonBinding
+import com.torvenix.joking.tool.prank.jokesapp.R
+
+class DeniedCameraDialog : BindingFragment<TwoButtonBinding>() {
+
+    val onCancel: () -> Unit = DialogDefaults.deniedCancel
+    var onGoToSettings: () -> Unit = DialogDefaults.deniedGoToSettings
+
+    override fun getLayoutId(): Int = R.layout.dialog_denied_camera
+
+    override fun setupViews() {
+        dialog?.window?.setBackgroundDrawableResource(R.color.dialog_background)
+        // Cancel runs onCancel and then dismisses the dialog.
+        com.bumptech.glide.e_2.s(binding.tvCancel, ButtonClickHandler(this, 0))
+        // Any nonzero kind goes to onGoToSettings, which leaves the dialog showing.
+        com.bumptech.glide.e_2.s(binding.tvGoToSetting, ButtonClickHandler(this, 1))
+        binding.tvGoToSetting.isSelected = true
+    }
+}

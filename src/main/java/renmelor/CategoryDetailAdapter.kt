@@ -1,0 +1,45 @@
+package renmelor
+
+import android.view.View
+import app.model.ToolDetailItem
+import app.ui.BindingViewHolder
+import app.ui.BaseListAdapter
+import app.ui.binding.ToolDetailItemBinding
+import com.bumptech.glide.b_2
+import com.bumptech.glide.e_2
+import com.torvenix.joking.tool.prank.jokesapp.R
+
+class CategoryDetailAdapter : BaseListAdapter<ToolDetailItem>(ToolDetailDiffCallback()) {
+
+    var onItemClick: (Int, ToolDetailItem) -> Unit = DefaultCallbacks.NOOP_TOOL_CLICK
+
+    override fun getItemLayoutId(): Int = R.layout.item_category_tool_detail
+
+    override fun bindItem(
+        holder: BindingViewHolder,
+        position: Int
+    ) {
+        // Uses adapterPosition here, but the animation below uses bindingAdapterPosition.
+        val item = getItem(holder.adapterPosition)
+        e_2.l(holder.itemView)
+
+        holder.binding.let { binding ->
+            binding as ToolDetailItemBinding
+                b_2.e(binding.icon.context).j(item.imageUrl).t(binding.icon)
+                binding.title.text = item.title
+                binding.background.setBackgroundResource(item.backgroundRes)
+                // INVISIBLE, not GONE, keeps the lock's space, so locked and unlocked rows lay out
+                // alike.
+                binding.lock.visibility = if (item.locked) View.VISIBLE else View.INVISIBLE
+        }
+
+        // The secondary constructor is used here. Kind 1 skips onItemClick while the item is
+        // locked.
+        e_2.s(holder.itemView, ItemClickHandler(item, this, holder, 1))
+        animateItem(
+            holder.itemView.context,
+            holder.itemView,
+            holder.bindingAdapterPosition
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package renmelor
+
+import app.model.ToolCategoryItem
+import app.ui.BindingViewHolder
+import app.ui.BaseListAdapter
+import app.ui.binding.IconTextBinding
+import com.bumptech.glide.b_2
+import com.bumptech.glide.e_2
+import com.torvenix.joking.tool.prank.jokesapp.R
+
+/**
+ * Diffs by id, so a new list rebinds only rows whose id or contents changed.
+ */
+class CategoryToolAdapter : BaseListAdapter<ToolCategoryItem>(ToolItemDiffCallback()) {
+
+    var onItemClick: (Int, ToolCategoryItem) -> Unit = DefaultCallbacks.NOOP_CATEGORY_CLICK
+
+    override fun getItemLayoutId(): Int = R.layout.item_category_tool
+
+    override fun bindItem(
+        holder: BindingViewHolder,
+        position: Int
+    ) {
+        val item = getItem(holder.bindingAdapterPosition)
+        // Set before animateItem runs and gets the same position.
+        lastPosition = holder.bindingAdapterPosition
+        e_2.l(holder.itemView)
+        animateItem(holder.itemView.context, holder.itemView, holder.bindingAdapterPosition)
+        holder.binding.let { binding ->
+            binding as IconTextBinding
+                b_2.e(binding.iconView.context).j(item.imageUrl).t(binding.iconView)
+                binding.titleView.text = item.title
+                binding.spacerView.setBackgroundResource(item.backgroundRes)
+            }
+        // Kind 0 pairs this adapter with the bound item. The click position is read when the click
+        // happens.
+        e_2.s(holder.itemView, ItemClickHandler(this, 0, holder, item))
+    }
+}

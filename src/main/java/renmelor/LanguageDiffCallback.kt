@@ -1,0 +1,12 @@
+package renmelor
+
+import androidx.recyclerview.widget.DiffUtil
+import app.model.LanguageItem
+
+/**
+ * Rows match by code; a changed label or flag under the same code only rebinds.
+ */
+class LanguageDiffCallback : DiffUtil.ItemCallback<LanguageItem>() {
+    override fun areItemsTheSame(oldItem: LanguageItem, newItem: LanguageItem): Boolean = oldItem.code == newItem.code
+    override fun areContentsTheSame(oldItem: LanguageItem, newItem: LanguageItem): Boolean = oldItem == newItem
+}

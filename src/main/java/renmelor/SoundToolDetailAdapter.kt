@@ -1,0 +1,60 @@
+package renmelor
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import app.model.ToolDetailItem
+import app.ui.BindingViewHolder
+import app.ui.BaseListAdapter
+import app.ui.binding.SoundItemBinding
+import app.util2.getTrollHomeBackgroundSmall
+import com.bumptech.glide.b_2
+import com.bumptech.glide.e_2
+import com.torvenix.joking.tool.prank.jokesapp.R
+
+class SoundToolDetailAdapter : BaseListAdapter<ToolDetailItem>(SoundDetailDiffCallback()) {
+
+    var onItemClick: (Int, ToolDetailItem) -> Unit = DefaultCallbacks.NOOP_SOUND_CLICK
+
+    override fun getItemLayoutId(): Int = R.layout.item_sound_tool_detail
+
+    override fun bindItem(
+        holder: BindingViewHolder,
+        position: Int
+    ) {
+        e_2.l(holder.itemView)
+        val item = getItem(holder.adapterPosition)
+
+        holder.binding.let { binding ->
+            val soundBinding = binding as SoundItemBinding
+                b_2.e(soundBinding.icon.context).j(item.imageUrl).t(soundBinding.icon)
+                // Set only for a non-null id. Otherwise a recycled view keeps the previous row's
+                // background.
+                item.id?.let { id -> soundBinding.icon.setBackgroundResource(id.getTrollHomeBackgroundSmall()) }
+                // INVISIBLE keeps the lock's space, so row layout does not shift with the locked
+                // state.
+                soundBinding.lock.visibility = if (item.locked) View.VISIBLE else View.INVISIBLE
+        }
+
+        // Kind 2 skips onItemClick while the item is locked.
+        e_2.s(holder.itemView, ItemClickHandler(item, this, holder, 2))
+        val itemView = holder.itemView
+        val bindingAdapterPosition = holder.bindingAdapterPosition
+        val context: Context = holder.itemView.context
+        // Items past the last bound position animate in, delayed by their position
+        if (bindingAdapterPosition > lastPosition) {
+            // The delay grows with position. For example, with itemDelay 50, position 4 starts
+            // after 200 ms.
+            Handler(Looper.getMainLooper()).postDelayed(
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2(
+                    context, itemView, this, bindingAdapterPosition, 1
+                ),
+                bindingAdapterPosition.toLong() * itemDelay
+            )
+        } else {
+            // Rows at or before lastPosition skip the delayed animation.
+            e_2.w(itemView)
+        }
+    }
+}
