@@ -2,7 +2,7 @@ package app.range;
 
 import java.util.NoSuchElementException;
 
-import app.collections.IntIterator;
+import kotlin.collections.IntIterator;
 
 /**
  * Stops only when next equals end exactly, so end must be reachable from start in whole steps: 1,

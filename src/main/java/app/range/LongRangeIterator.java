@@ -2,7 +2,7 @@ package app.range;
 
 import java.util.NoSuchElementException;
 
-import app.collections.LongIterator;
+import kotlin.collections.LongIterator;
 
 /**
  * Same rules as IntRangeIterator: end must be hit exactly, and an empty range throws on the first

@@ -1,0 +1,11 @@
+package android.support.v4.media;
+
+/**
+ * Shared string helpers.
+ */
+public final class e_2 {
+    /** Appends both parts to the builder and returns its text. */
+    public static String s(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+}

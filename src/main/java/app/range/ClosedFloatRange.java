@@ -1,0 +1,7 @@
+package app.range;
+
+/**
+ * A closed range of floating-point bounds.
+ */
+public interface ClosedFloatRange extends ClosedRange {
+}
