@@ -95,7 +95,7 @@ public final class ControllerWebViewClient extends WebViewClient {
 					File.separator, "mraid.js");
 
 			// Check if file exists
-			file = new File(path);
+			file = new File(controller.E, "mraid.js");
 			// This only probes whether the cached file exists. A missing file falls back to the
 			// normal network request.
 			try {
