@@ -1,7 +1,7 @@
 package renmelor
 
 import app.attributes.TypeAttributes
-import app.model.LanguageItem
+import app.language.LanguageItem
 import app.model.ToolCategoryItem
 import app.model.ToolDetailItem
 import app.simpletypes.KotlinSimpleType

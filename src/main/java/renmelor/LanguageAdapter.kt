@@ -1,7 +1,7 @@
 package renmelor
 
 import androidx.recyclerview.widget.RecyclerView
-import app.model.LanguageItem
+import app.language.LanguageItem
 import app.ui.BindingViewHolder
 import app.ui.BaseListAdapter
 import app.ui.binding.LanguageItemBinding

@@ -1,7 +1,7 @@
 package renmelor
 
 import android.view.View
-import app.model.LanguageItem
+import app.language.LanguageItem
 import app.ui.BindingViewHolder
 
 class LanguageClickHandler(

@@ -1,7 +1,7 @@
 package renmelor
 
 import androidx.recyclerview.widget.DiffUtil
-import app.model.LanguageItem
+import app.language.LanguageItem
 
 /**
  * Rows match by code; a changed label or flag under the same code only rebinds.

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.DiffUtil
 import app.model.ToolCategoryItem
 
 /**
- * Rows match by id alone; any other differing field only triggers a rebind.
+ * Rows match by toolType alone; any other differing field only triggers a rebind.
  */
 class ToolItemDiffCallback : DiffUtil.ItemCallback<ToolCategoryItem>() {
-    override fun areItemsTheSame(oldItem: ToolCategoryItem, newItem: ToolCategoryItem): Boolean = oldItem.id == newItem.id
+    override fun areItemsTheSame(oldItem: ToolCategoryItem, newItem: ToolCategoryItem): Boolean = oldItem.toolType == newItem.toolType
     override fun areContentsTheSame(oldItem: ToolCategoryItem, newItem: ToolCategoryItem): Boolean = oldItem == newItem
 }

@@ -12,7 +12,7 @@ import com.torvenix.joking.tool.prank.jokesapp.ui.multilang.MultiLangVM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logs
-import model.LanguageItem
+import app.language.LanguageItem
 import renmelor.LanguageAdapter
 
 /**

@@ -3,7 +3,7 @@ package app.coroutine2
 import com.torvenix.joking.tool.prank.jokesapp.ui.multilang.MultiLangVM
 import kotlinx.coroutines.flow.FlowCollector
 import logging.Logs
-import model.LanguageItem
+import app.language.LanguageItem
 
 /**
  * collectorType 0 treats target as MultiLangVM and value as the language list. Otherwise target is

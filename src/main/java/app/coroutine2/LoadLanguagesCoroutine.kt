@@ -11,7 +11,7 @@ internal class LoadLanguagesCoroutine(private val viewModel: MultiLangVM) {
         val repo = viewModel.repository
         // flowOn(IO) runs the flow block, and so the repository call, on IO, while collection
         // stays on the caller's context.
-        val resultFlow = flow { repo.fetchLanguagesBlock() }
+        val resultFlow = flow { emit(repo.fetchLanguagesBlock()) }
         resultFlow
             .flowOn(Dispatchers.IO)
             .collect(LanguageCollector(viewModel, 0))

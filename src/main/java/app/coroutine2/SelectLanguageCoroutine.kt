@@ -4,7 +4,7 @@ import com.torvenix.joking.tool.prank.jokesapp.ui.multilang.MultiLangVM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import model.LanguageItem
+import app.language.LanguageItem
 
 internal class SelectLanguageCoroutine(
     private val viewModel: MultiLangVM,
@@ -16,7 +16,7 @@ internal class SelectLanguageCoroutine(
      */
     suspend fun run() {
         val repo = viewModel.repository
-        val resultFlow = flow { repo.selectLanguageBlock(language) }
+        val resultFlow = flow { emit(repo.selectLanguageBlock(language)) }
         resultFlow
             .flowOn(Dispatchers.IO)
             .collect(StoreValueSuspend(language))

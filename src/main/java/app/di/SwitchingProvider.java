@@ -6,9 +6,9 @@ import com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.detail
 import com.torvenix.joking.tool.prank.jokesapp.ui.multilang.MultiLangVM;
 import com.torvenix.joking.tool.prank.jokesapp.ui.splash.SplashVM;
 
-import data.SplashSource;
-import language.LanguageStore;
+import remoteconfig.RemoteConfigService;
 import provider.ValueProvider;
+import repository.LanguageRepository;
 import repository.ToolRepository;
 
 /**
@@ -41,11 +41,11 @@ public final class SwitchingProvider implements ValueProvider {
     return new MainVM((ToolRepository) singleton.repositoryProvider.get());
 
             case 3:
-    // categoryVMProvider must yield a LanguageStore here, or this cast throws ClassCastException.
-    return new MultiLangVM((LanguageStore) singleton.categoryVMProvider.get());
+    // categoryVMProvider must yield a LanguageRepository here, or this cast throws ClassCastException.
+    return new MultiLangVM((LanguageRepository) singleton.categoryVMProvider.get());
 
             case 4:
-    return new SplashVM(new SplashSource());
+    return new SplashVM(new RemoteConfigService());
 
             // Any id outside 0 to 4 throws AssertionError carrying the id.
             default: throw new AssertionError(id);

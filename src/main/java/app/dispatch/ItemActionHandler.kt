@@ -11,9 +11,9 @@ import com.torvenix.joking.tool.prank.jokesapp.ui.main.lighter.DetailLighterAct
 import com.torvenix.joking.tool.prank.jokesapp.ui.multilang.MultiLangAct
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.LanguageItem
-import model.ToolCategoryItem
-import model.ToolDetailItem
+import app.language.LanguageItem
+import app.model.ToolCategoryItem
+import app.model.ToolDetailItem
 import utils.getLighterSoundRes
 
 /**
@@ -75,7 +75,7 @@ class ItemActionHandler(val kind: Int, val target: Any) : (Any?, Any?) -> Any? {
                 val item = p2 as LanguageItem
                 val act = target as MultiLangAct
                 // A null languageCode keeps the previous pending value instead of clearing it.
-                act.pendingLanguage = item.languageCode ?: act.pendingLanguage
+                act.pendingLanguage = item.code ?: act.pendingLanguage
             }
         }
         // Every branch returns Unit, so callers never get a result.
@@ -89,20 +89,20 @@ class ItemActionHandler(val kind: Int, val target: Any) : (Any?, Any?) -> Any? {
                 val vm = act.viewModel as CategoryToolDetailVM
                 // A missing soundId reaches the view model as -1, while the activity field below
                 // falls back to 1.
-                val soundId = item.soundId ?: -1
+                val soundId = item.id ?: -1
                 // The selection update runs on the IO dispatcher. The activity fields below are
                 // set without waiting for it.
                 vm.viewModelScope.launch(Dispatchers.IO) {
                     vm.updateSelectedSound(soundId, act)
                 }
-                act.soundId = item.soundId ?: 1
+                act.soundId = item.id ?: 1
                 act.toolType = item.toolType ?: ""
             }
 
             3 -> {
                 val act = target as DetailToolSoundAct
                 val vm = act.viewModel as DetailToolSoundVM
-                val soundId = item.soundId ?: -1
+                val soundId = item.id ?: -1
                 vm.viewModelScope.launch(Dispatchers.IO) {
                     vm.updateSelectedSound(soundId, act)
                 }
@@ -117,9 +117,9 @@ class ItemActionHandler(val kind: Int, val target: Any) : (Any?, Any?) -> Any? {
                 // Any failure here, including the casts, is printed and dropped.
                 try {
                     // The animation changes only when the item has a soundId.
-                    item.soundId?.let { act.binding.animationView.setAnimation(getLighterSoundRes(it)) }
+                    item.id?.let { act.binding.animationView.setAnimation(getLighterSoundRes(it)) }
                     val vm = act.viewModel as DetailToolSoundVM
-                    val soundId = item.soundId ?: -1
+                    val soundId = item.id ?: -1
                     vm.viewModelScope.launch(Dispatchers.IO) {
                         vm.updateSelectedSound(soundId, act)
                     }

@@ -41,7 +41,7 @@ import app.events2.EventSource
 import indexing.IndexingManager
 import indexing.SessionStore
 import logging.Logger
-import model.ToolDetailItem
+import app.model.ToolDetailItem
 import org.json.JSONException
 import resources.ResourceHolder
 import updates.ConfigUpdateCallback
@@ -314,7 +314,7 @@ class TaskRunnable(
                 runCatching {
                     // If no item is selected, index is -1 and list[index] throws. runCatching then
                     // logs the exception and no view is changed.
-                    val index = list.indexOfFirst { it.getSelected() }
+                    val index = list.indexOfFirst { it.selected }
                     val binding = activity.binding as ActivityDetailToolSoundBinding
                     Glide.with(binding.thumbnail.getContext())
                         .load(list[index].getImageUrl())
@@ -355,7 +355,7 @@ class TaskRunnable(
                 val activity = firstArg as DetailLighterAct
                 // At least one item must be selected. Otherwise index is -1, and list[-1] throws
                 // out of run() after the scroll call, because nothing here catches it.
-                val index = list.indexOfFirst { it.getSelected() }
+                val index = list.indexOfFirst { it.selected }
                 val binding = activity.binding as LighterBinding
                 binding.recyclerView.smoothScrollToPosition(index)
                 val desc = list[index].getDescription()

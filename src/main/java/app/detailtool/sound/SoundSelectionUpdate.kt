@@ -23,7 +23,7 @@ class SoundSelectionUpdate(
                     // Only "Haircut Sound" takes its description from g0_2.z, with an empty string
                     // when that returns null. Others get the sound label plus the id, e.g. id 3
                     // gives "<label> 3".
-                    detailToolItem.description = if (detailToolItem.name == "Haircut Sound") {
+                    detailToolItem.title = if (detailToolItem.toolType == "Haircut Sound") {
                         g0_2.z(detailToolItem.id, context) ?: ""
                     } else {
                         "${context.getString(R.string.sound)} ${detailToolItem.id}"

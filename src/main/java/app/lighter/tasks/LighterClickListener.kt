@@ -11,7 +11,7 @@ import android.os.Looper
 import renmelor.SoundToolDetailAdapter
 import app.dispatch.ActionRunnable
 import app.dispatch.TaskRunnable
-import app.tool.ToolDetailItem
+import app.model.ToolDetailItem
 
 /**
  * Xử lý click và dữ liệu trên màn hình bật lửa; hành vi được chọn theo [kind].

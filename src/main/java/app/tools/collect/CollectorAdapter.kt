@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import l7.Logs
-import q3.ToolCategoryItem
-import q3.ToolDetailItem
+import app.model.ToolCategoryItem
+import app.model.ToolDetailItem
 
 /**
  * Flow collector whose behaviour is selected by [mode]:
@@ -35,8 +35,8 @@ internal class CollectorAdapter(
                 val list = value as List<ToolCategoryItem>
                 for (t in list) {
                     // A null name gives an empty title rather than null.
-                    t.title = t.name?.let { getSoundTitle(context, it) } ?: ""
-                    t.iconRes = when (t.name) {
+                    t.title = t.toolType?.let { getSoundTitle(context, it) } ?: ""
+                    t.backgroundRes = when (t.toolType) {
                         "Fart sound" -> R.drawable.bg_tool_troll_home_purple
                         "Gun Sound" -> R.drawable.bg_tool_gun_sound
                         "Siren Sound" -> R.drawable.bg_tool_troll_home_dark_violet
@@ -69,16 +69,16 @@ internal class CollectorAdapter(
             1 -> {
                 val list = value as List<ToolDetailItem>
                 for (t in list) {
-                    // Only type 1 is active; a null or any other type is inactive.
-                    t.isActive = t.type == 1
+                    // Only id 1 is selected; a null or any other id is not.
+                    t.selected = t.id == 1
                 }
                 val vm = receiver as CategoryToolDetailVM
                 val context = extra as Context
                 for (t in list) {
-                    val type = t.type?.toInt()
+                    val type = t.id?.toInt()
                     CategoryToolDetailVM.updateTitle(t, context)
-                    // A null type gives background 0.
-                    t.backgroundRes = t.type?.let { getTrollHomeBackground(it) } ?: 0
+                    // A null id gives background 0.
+                    t.backgroundRes = t.id?.let { getTrollHomeBackground(it) } ?: 0
                 }
                 vm.toolData.postValue(list)
             }

@@ -1,7 +1,7 @@
 package app.ui.categorytooldetail
 
 import adcallback.AdLoadCallback
-import ads.AdConfig
+import config.AdConfig
 import com.torvenix.joking.tool.prank.jokesapp.R
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.CategoryToolDetailAct
 
@@ -13,18 +13,18 @@ class AdCloseCallback(val time: Long, val act: CategoryToolDetailAct, val kind: 
     override fun e() {
         when (kind) {
             0 -> {
-                AdConfig.lastShownTime = time
+                AdConfig.lastInterShowTime = time
                 act.finish()
-                if (AdConfig.interListEnabled)
+                if (AdConfig.isShowInterListSound2)
                     // The next load is requested after finish and uses a different string id than
                     // the other branch.
                     com.nlbn.ads.util.b_2.e().k(act, act.getString(R.string.inter_list_sound2), AdLoadCallback(1))
             }
 
             else -> {
-                AdConfig.lastShownTime = time
+                AdConfig.lastInterShowTime = time
                 act.openToolDetail()
-                if (AdConfig.interEnabled)
+                if (AdConfig.isShowInterListSound1)
                     com.nlbn.ads.util.b_2.e().k(act, act.getString(R.string.inter_list_sound1), AdLoadCallback(0))
             }
         }

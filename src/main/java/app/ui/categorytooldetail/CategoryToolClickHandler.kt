@@ -1,10 +1,10 @@
 package app.ui.categorytooldetail
 
-import ads.AdConfig
+import config.AdConfig
 import android.view.View
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.CategoryToolDetailAct
 import com.nlbn.ads.util.j_2
-import model.ToolDetailItem
+import app.model.ToolDetailItem
 import utils.getSoundTitle
 import utils.isNetworkAvailable
 
@@ -19,12 +19,12 @@ class CategoryToolClickHandler(val kind: Int, val act: CategoryToolDetailAct) : 
             else -> {
                 val currentTimeMillis = System.currentTimeMillis()
                 // Skip the interstitial when one was shown less than 15 seconds ago
-                if (currentTimeMillis - AdConfig.lastShownTime < 15000L) {
+                if (currentTimeMillis - AdConfig.lastInterShowTime < 15000L) {
                     act.openToolDetail()
-                } else if (act.isNetworkAvailable() && j_2.f(act).c() && AdConfig.interEnabled) {
+                } else if (act.isNetworkAvailable() && j_2.f(act).c() && AdConfig.isShowInterListSound1) {
                     // The click time is handed to the callback, which stores it as the last shown
                     // time when the ad closes.
-                    com.nlbn.ads.util.b_2.e().n(act, AdConfig.interAdId, AdCloseCallback(currentTimeMillis, act, 1))
+                    com.nlbn.ads.util.b_2.e().n(act, AdConfig.interListSound1, AdCloseCallback(currentTimeMillis, act, 1))
                 } else {
                     act.openToolDetail()
                 }

@@ -5,7 +5,7 @@ import d7.l_2
 import json.stream.d0_2
 import kotlin.jvm.internal.o_2
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import model.ToolDetailItem
+import app.model.ToolDetailItem
 
 /**
  * kind selects the behaviour, and the companion holds one shared instance per kind. Go by kind,

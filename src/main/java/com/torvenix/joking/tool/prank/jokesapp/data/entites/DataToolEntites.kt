@@ -1,7 +1,7 @@
 package com.torvenix.joking.tool.prank.jokesapp.data.entites
 
-import model.ToolCategoryItem
-import model.ToolDetailItem
+import app.model.ToolCategoryItem
+import app.model.ToolDetailItem
 
 // mapper: DataModel+UI
 fun SoundTool.toSoundToolUI(): ToolDetailItem {

@@ -2,7 +2,7 @@ package com.torvenix.joking.tool.prank.jokesapp.ui.main
 
 import androidx.lifecycle.MutableLiveData
 import app.ui.BaseViewModel
-import repo.ToolRepository
+import repository.ToolRepository
 
 class MainVM(val toolRepo: ToolRepository) : BaseViewModel() {
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.coroutine2.PositionComparator
 import app.coroutine2.SelectLanguageCoroutine
-import model.LanguageItem
+import app.language.LanguageItem
 import repository.LanguageRepository
 
 /**

@@ -49,7 +49,7 @@ class SettingAct : BindingActivity<SettingVM, ActivitySettingBinding>() {
     override fun setupWithBundle(savedInstanceState: Bundle?) {
         AdsHelper.initAds(this)
         // The banner shows only when all three checks pass; otherwise its container is hidden.
-        if (g0_2.B(this) && AdConfig.adEnabled && j_2.f(this).c()) {
+        if (g0_2.B(this) && AdConfig.isShowBannerAll && j_2.f(this).c()) {
             binding.banner.visibility = View.VISIBLE
             val bannerConfig = BannerConfig()
             bannerConfig.title = getString(R.string.banner_all)

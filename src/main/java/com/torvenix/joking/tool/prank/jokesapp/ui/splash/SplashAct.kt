@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import log.Logs
 import app.util2.g0_2
-import remote.RemoteConfigService
+import remoteconfig.RemoteConfigService
 import remote.RemoteConfigSettingsInit
 import splash.SplashAdHelper
 
@@ -61,10 +61,10 @@ class SplashAct : BindingActivity<SplashVM, ActivitySplashBinding>() {
     }
 
     override fun setupWithBundle(savedInstanceState: Bundle?) {
-        val index = CacheDuration.index
+        val index = CacheDuration.CACHE_DURATION
         Log.e("TAG", "initRemoteConfig: $index")
         val instance = FirebaseRemoteConfig.getInstance()
-        // The minimum fetch interval is in seconds and comes from CacheDuration.index.
+        // The minimum fetch interval is in seconds and comes from CacheDuration.CACHE_DURATION.
         val settings = FirebaseRemoteConfigSettings.Builder()
             .setMinimumFetchIntervalInSeconds(index.toLong())
             .build()

@@ -2,7 +2,7 @@ package com.torvenix.joking.tool.prank.jokesapp.ui.splash
 
 import androidx.lifecycle.MutableLiveData
 import app.ui.BaseViewModel
-import remote.RemoteConfigService
+import remoteconfig.RemoteConfigService
 
 class SplashVM(val remoteConfigService: RemoteConfigService) : BaseViewModel() {
 

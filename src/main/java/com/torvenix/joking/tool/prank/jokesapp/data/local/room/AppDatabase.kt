@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.bumptech.glide.d_2
 import dao.PageDao
-import model.LanguageItem
+import app.language.LanguageItem
 
 /**
  * Room checks the stored schema against this version, so changing LanguageItem's columns means

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.ui.BaseViewModel
 import com.torvenix.joking.tool.prank.jokesapp.R
-import model.ToolDetailItem
+import app.model.ToolDetailItem
 import app.util2.g0_2
 import repository.ToolRepository
 
@@ -20,7 +20,7 @@ class CategoryToolDetailVM (
         // becomes the text "null". Other types produce "<sound> 3" or "<lighter> 3" for id 3.
         fun updateTitle(item: ToolDetailItem, context: Context) {
             item.let { data ->
-                val type = data.type
+                val type = data.toolType
                 val id = data.id
                 data.title = when {
                     type == "Haircut Sound" -> {

@@ -153,7 +153,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
             }?.onFailure { it.printStackTrace() }
             AdsHelper.setup(this)
             // The banner shows only when all three checks pass; otherwise its slot is hidden.
-            if (isNetworkConnected(this) && AdConfig.isShowBanner && j_2.f(this).c()) {
+            if (isNetworkConnected(this) && AdConfig.isShowBannerAll && j_2.f(this).c()) {
                 binding.banner.visibility = View.VISIBLE
                 val bannerConfig = BannerConfig()
                 bannerConfig.adUnitId = getString(R.string.banner_all)

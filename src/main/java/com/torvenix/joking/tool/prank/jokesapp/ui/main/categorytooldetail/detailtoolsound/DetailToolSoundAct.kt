@@ -1,6 +1,6 @@
 package com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.detailtoolsound
 
-import ads.AdConfig
+import config.AdConfig
 import adsutil.AdsHelper
 import android.animation.ObjectAnimator
 import android.os.Bundle

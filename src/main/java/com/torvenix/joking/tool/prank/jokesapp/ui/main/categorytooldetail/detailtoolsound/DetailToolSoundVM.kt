@@ -7,7 +7,7 @@ import app.ui.BaseViewModel
 import app.detailtool.sound.LoadSoundsCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import repo.ToolRepository
+import repository.ToolRepository
 
 class DetailToolSoundVM(val toolRepo: ToolRepository) : BaseViewModel() {
     val sounds = MutableLiveData<Any>()
