@@ -5,14 +5,14 @@ import com.facebook.q_2;
 import java.util.Set;
 
 import config.AdConfig;
-import util.SetUtils;
+import kotlin.collections.SetsKt;
 
 /**
  * Decides whether the event service may be used: usage is not limited, not restricted and the
  * service can be found.
  */
 public abstract class EventFilter {
-    public static final Set AUTO_LOG_EVENTS = SetUtils.setOf(
+    public static final Set AUTO_LOG_EVENTS = SetsKt.setOf(
             new String[]{"fb_mobile_purchase", "StartTrial", "Subscribe"});
 
     public static final boolean isAutoLoggingEnabled() {

@@ -1,7 +1,7 @@
 package app.events3;
 
-import com.ironsource.mediationsdk.adunit.reporting.b_2;
-import com.ironsource.mediationsdk.adunit.reporting.d_2;
+import com.ironsource.mediationsdk.adunit.reporting.AdUnitEvent;
+import com.ironsource.mediationsdk.adunit.reporting.AdUnitEventReporter;
 
 import java.util.HashMap;
 
@@ -10,15 +10,15 @@ import java.util.HashMap;
  * time.
  */
 public abstract class AdEventReporter {
-    public final d_2 tracker;
+    public final AdUnitEventReporter tracker;
 
-    public AdEventReporter(d_2 adUnitEventReporter) {
+    public AdEventReporter(AdUnitEventReporter adUnitEventReporter) {
         this.tracker = adUnitEventReporter;
     }
 
-    public final void reportEvent(b_2 adUnitEvent, HashMap hashMap) {
-        d_2 adUnitEventReporter = this.tracker;
+    public final void reportEvent(AdUnitEvent adUnitEvent, HashMap hashMap) {
+        AdUnitEventReporter adUnitEventReporter = this.tracker;
         long currentTimeMillis = System.currentTimeMillis();
-        adUnitEventReporter.a(adUnitEvent, hashMap, currentTimeMillis);
+        adUnitEventReporter.reportEvent(adUnitEvent, hashMap, currentTimeMillis);
     }
 }
