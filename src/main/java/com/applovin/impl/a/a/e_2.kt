@@ -10,7 +10,7 @@ import com.applovin.impl.mediation.MediationServiceImpl
 import com.applovin.impl.mediation.g
 import com.vungle.ads.internal.t0_2
 import com.vungle.ads.l0_2
-import v5.LazyValue
+import kotlin.Lazy
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.locks.Condition
@@ -84,7 +84,7 @@ class e_2(
                 first as String,
                 second as t0_2,
                 third as l0_2,
-                fourth as LazyValue
+                fourth as Lazy<*>
             )
         }
     }
