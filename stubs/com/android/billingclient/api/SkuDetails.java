@@ -1,0 +1,27 @@
+// Stand-in for the Play billing client's product details, read from their JSON.
+package com.android.billingclient.api;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class SkuDetails {
+  private final String originalJson;
+  private final JSONObject json;
+
+  public SkuDetails(String originalJson) throws JSONException {
+    this.originalJson = originalJson;
+    this.json = new JSONObject(originalJson);
+  }
+
+  public String getOriginalJson() {
+    return originalJson;
+  }
+
+  public String getSku() {
+    return json.optString("productId");
+  }
+
+  public String getType() {
+    return json.optString("type");
+  }
+}
