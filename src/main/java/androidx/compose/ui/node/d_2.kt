@@ -5,7 +5,7 @@ import com.applovin.exoplayer2.v_2
 import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence
 import flags.FlagHolder
 import ordering.SortableItem
-import records.TimestampedEntry
+import reports.TimestampedEntry
 import java.io.File
 import java.util.Comparator
 import kotlin.Pair

@@ -2,7 +2,7 @@ package androidx.camera.core.internal.compat.workaround
 
 import androidx.camera.core.impl.SessionConfig
 import androidx.compose.foundation.text.selection.SelectionRegistrarImpl
-import comparison.CompareUtils
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 /**
@@ -34,7 +34,7 @@ class a_2(@JvmField val delegate: Any, @JvmField val kind: Int) : Comparator<Any
                 for (selector in delegate) {
                     val va = selector(a)
                     val vb = selector(b)
-                    val compared = CompareUtils.compareValues(va, vb)
+                    val compared = compareValues(va, vb)
                     if (compared != 0) {
                         result = compared
                         break

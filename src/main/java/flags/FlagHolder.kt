@@ -1,0 +1,7 @@
+package flags
+
+/** A process-wide flag. */
+object FlagHolder {
+    @JvmField
+    var flag: Boolean = false
+}

@@ -1,0 +1,6 @@
+package ordering
+
+/** An item that orders itself against another of its kind. */
+interface SortableItem {
+    fun compareWith(other: SortableItem): Int
+}

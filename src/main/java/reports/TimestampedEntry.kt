@@ -1,0 +1,16 @@
+package reports
+
+import org.json.JSONObject
+import java.io.File
+
+/** One saved report file: its timestamp and payload, read from the file's JSON; null when absent. */
+class TimestampedEntry(file: File) {
+    val timestamp: Long?
+    val payload: String?
+
+    init {
+        val json = runCatching { JSONObject(file.readText()) }.getOrNull()
+        timestamp = if (json != null && json.has("timestamp")) json.optLong("timestamp") else null
+        payload = if (json != null && json.has("error_message")) json.optString("error_message") else null
+    }
+}
