@@ -3,17 +3,17 @@
 package a6
 
 import kotlin.coroutines.CoroutineContext
-import z5.f_2
-import z5.l_2
+import kotlin.coroutines.Continuation as f_2
+import kotlin.coroutines.EmptyCoroutineContext
 
 fun a(receiver: Any?, completion: f_2<Any?>, function: Function2<Any?, f_2<Any?>, Any?>): f_2<Unit> {
     // Functions that can build their own continuation are used directly.
-    return if (function is b6.a_2) {
+    return if (function is app.coroutine.ContinuationBase) {
         function.create(receiver, completion)
     } else {
         val context: CoroutineContext = completion.context
         // Without a context a lighter continuation wrapper is used.
-        if (context === l_2.a) {
+        if (context === EmptyCoroutineContext) {
             b_2(receiver, completion, function)
         } else {
             c(completion, context, function, receiver)
@@ -26,4 +26,4 @@ fun a(receiver: Any?, completion: f_2<Any?>, function: Function2<Any?, f_2<Any?>
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> b(continuation: f_2<T>): f_2<T> =
-    ((continuation as? b6.c)?.intercepted() as f_2<T>?) ?: continuation
+    ((continuation as? app.coroutine.InterceptedContinuation)?.intercepted() as f_2<T>?) ?: continuation

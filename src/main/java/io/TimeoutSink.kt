@@ -1,6 +1,8 @@
 package io
 
 import com.facebook.appevents.i_2
+import app.io.ByteSink as Sink
+import okio.Timeout
 import java.io.IOException
 import java.io.OutputStream
 

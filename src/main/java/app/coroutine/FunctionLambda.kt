@@ -1,6 +1,6 @@
 package app.coroutine
 
-import continuation.Continuation2
+import kotlin.coroutines.Continuation as Continuation2
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
@@ -9,7 +9,7 @@ public abstract class FunctionLambda : CompletionLambda, FunctionBase<Any?> {
         this.arity = arity
     }
 
-    public override val arity: Int
+    public final override val arity: Int
 
     /**
      * Without a completion, this prints as a lambda signature through Reflection; otherwise it

@@ -1,8 +1,8 @@
 package app.coroutine
 
 import kotlin.coroutines.CoroutineContext
-import continuation.Continuation2
-import continuation.Interceptor
+import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.ContinuationInterceptor as Interceptor
 
 public abstract class InterceptedContinuation(
     private val _context: CoroutineContext?,

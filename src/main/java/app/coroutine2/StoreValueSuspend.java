@@ -1,6 +1,6 @@
 package app.coroutine2;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedLambda;
 import app.language.LanguageItem;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that copies a numeric argument into target.index. Each invoke builds a fresh
  * copy, so each run has its own value.
  */
-public final class StoreValueSuspend extends InterceptedLambda implements Function2 {
+public final class StoreValueSuspend extends InterceptedLambda implements Function2<Object, Object, Object> {
   public long value;
   public final LanguageItem target;
 
@@ -37,7 +37,7 @@ public final class StoreValueSuspend extends InterceptedLambda implements Functi
 
   @Override
   public final Object invokeSuspend(Object result) {
-    com.bumptech.glide.e_2.v(result);
+    kotlin.ResultKt.throwOnFailure(result);
     // The cast keeps only the low 32 bits, so 4294967297 becomes 1.
     int index = (int) value;
     target.index = index;

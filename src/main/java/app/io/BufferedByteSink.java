@@ -1,5 +1,7 @@
 package app.io;
 
+import io.Buffer;
+import io.ByteString;
 import java.nio.channels.WritableByteChannel;
 
 /**

@@ -1,5 +1,7 @@
 package app.io;
 
+import io.Buffer;
+import io.ByteString;
 import java.io.EOFException;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;

@@ -1,7 +1,9 @@
 package app.io;
 
+import io.Buffer;
 import java.io.Closeable;
 import java.io.Flushable;
+import okio.Timeout;
 
 /**
  * close and flush are redeclared without throws, so implementations cannot throw checked

@@ -1,6 +1,8 @@
 package app.io;
 
+import io.Buffer;
 import java.io.Closeable;
+import okio.Timeout;
 
 public interface ByteSource extends Closeable {
     /**

@@ -1,13 +1,14 @@
 package app.io;
 
-import app.collection.BaseList;
+import io.ByteString;
+import kotlin.collections.AbstractList;
 
 import java.util.RandomAccess;
 
 /**
  * Immutable-size list over segments. Its size is fixed because the array field is final.
  */
-public final class ByteStringList extends BaseList implements RandomAccess {
+public final class ByteStringList extends AbstractList implements RandomAccess {
 
     public final int[] directory;
     public static final int INITIAL_INDEX = 0;

@@ -1,5 +1,8 @@
 package app.io;
 
+import io.AsyncTimeout;
+import io.AsyncTimeoutWatchdog;
+
 public final class TimeoutWatchdog extends Thread {
     public TimeoutWatchdog() {
         super("Okio Watchdog");
@@ -11,13 +14,13 @@ public final class TimeoutWatchdog extends Thread {
     public final void run() {
         while (true) {
             try {
-                WatchedTimeout confirming = null;
+                AsyncTimeout confirming = null;
                 // The class lock guards the queue head while it is awaited and cleared.
-                synchronized (WatchedTimeout.class) {
-                    confirming = TimeoutQueue.awaitTimeout();
+                synchronized (AsyncTimeout.class) {
+                    confirming = AsyncTimeoutWatchdog.awaitTimeout();
                     // Only the head is left: clear it and let the thread end.
-                    if (confirming == WatchedTimeout.access$getHead$cp()) {
-                        WatchedTimeout.access$setHead$cp(null);
+                    if (confirming == AsyncTimeout.head) {
+                        AsyncTimeout.head = null;
                         return;
                     }
                 }

@@ -1,0 +1,7 @@
+package app.io;
+
+import java.io.InputStream;
+
+/** An input stream that reads a buffered source. */
+public abstract class BufferInputStream extends InputStream {
+}
