@@ -15,34 +15,34 @@ import app.util2.CoroutineScope;
 import collections.CollectionUtils;
 
 import app.coroutine.InterceptedLambda;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import model.IntroSlide;
 
 /**
  * Coroutine body that builds the intro slides from resources and publishes them to the view model.
  */
-public final class IntroSlidesLoader extends InterceptedLambda implements Function2 {
+public final class IntroSlidesLoader extends InterceptedLambda implements Function2<Object, Object, Object> {
 
     public final IntroViewModel viewModel;
 
     public final Context context;
 
-    public IntroSlidesLoader(Context context, IntroViewModel viewModel, Continuation2 completion) {
+    public IntroSlidesLoader(Context context, IntroViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new IntroSlidesLoader(context, viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a fresh instance, so no state from an earlier run leaks into this one.
-        return ((IntroSlidesLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IntroSlidesLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

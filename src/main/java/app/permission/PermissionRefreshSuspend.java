@@ -2,7 +2,7 @@ package app.permission;
 
 import com.torvenix.joking.tool.prank.jokesapp.ui.permission.PermissionAct;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedLambda;
 import app.util2.CoroutineScope;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that always calls goToMain on the captured activity, then completes with Unit.
  */
-public final class PermissionRefreshSuspend extends InterceptedLambda implements Function2 {
+public final class PermissionRefreshSuspend extends InterceptedLambda implements Function2<Object, Object, Object> {
   public final PermissionAct activity;
 
   public PermissionRefreshSuspend(

@@ -2,7 +2,7 @@ package app.permission;
 
 import com.torvenix.joking.tool.prank.jokesapp.ui.permission.PermissionAct;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.InterceptedLambda;
 import app.util2.CoroutineScope;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that calls goToMain on the activity only when shouldRequest is true. Otherwise it
  * completes with Unit and does nothing.
  */
-public final class PermissionRequestSuspend extends InterceptedLambda implements Function2 {
+public final class PermissionRequestSuspend extends InterceptedLambda implements Function2<Object, Object, Object> {
   public final boolean shouldRequest;
 
   public final PermissionAct activity;
