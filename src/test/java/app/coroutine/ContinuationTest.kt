@@ -38,7 +38,7 @@ class ContinuationTest {
 
     @Test
     fun suspendLambdaRunsThroughItsDispatcherAndStoresItsValue() {
-        val item = LanguageItem()
+        val item = LanguageItem(0, "English", "en", false)
         val body = createCoroutine(4294967298L, completion(dispatcher), StoreValueSuspend(item, null))
         intercepted(body).resume(Unit)
         assertEquals(2, item.index)
