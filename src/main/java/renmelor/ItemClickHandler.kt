@@ -6,7 +6,7 @@ import app.model.ToolCategoryItem
 import app.model.ToolDetailItem
 import app.ui.BaseListAdapter
 import app.ui.BindingViewHolder
-import app.util2.handleCoroutineException
+import kotlinx.coroutines.handleCoroutineException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.internal.UndeliveredElementException
 

@@ -20,7 +20,7 @@ internal class NativeAdHandler(
     /**
      * Both styles clear the same container, so every view style removes any shown ad.
      */
-    override fun clearAdViews() {
+    override fun clearView() {
         when (viewStyle) {
             0 -> {
                 activity.binding.adContainer.removeAllViews()

@@ -1,6 +1,11 @@
 package app.di;
 
+import android.app.Activity;
+
 import components.ComponentMarker;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import provider.ValueProvider;
 import retained.RetainedComponentType;
 import scope.ScopedProvider;
@@ -8,8 +13,10 @@ import scope.ScopedProvider;
 /**
  * Activity-retained component holding the singleton component and a view model factory provider.
  */
-public final class ActivityComponentImpl implements RetainedComponentType, dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f_2, ComponentMarker {
+public final class ActivityComponentImpl implements RetainedComponentType,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+        ComponentMarker {
     public final ActivityComponentImpl self = this;
 
     public ValueProvider viewModelFactory;
@@ -27,6 +34,26 @@ public final class ActivityComponentImpl implements RetainedComponentType, dagge
     private void initialize() {
 
         this.viewModelFactory = ScopedProvider.of(new ViewModelFactoryProvider());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new ViewModelComponentImpl(singletonC, self);
+            }
+        };
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) viewModelFactory.get();
     }
 
 }

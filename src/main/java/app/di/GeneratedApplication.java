@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 import com.facebook.a0_2;
 import com.torvenix.joking.tool.prank.jokesapp.App;
 
+import appcontext.ContextModule;
 import components.ComponentHolder;
+import module.AppModule;
 
 /**
  * Base application: hands out the singleton component and, on the first onCreate, wraps the
@@ -15,12 +17,13 @@ public abstract class GeneratedApplication extends com.nlbn.ads.util.a_2 impleme
     /**
      * One component manager per application instance; component() returns what it supplies.
      */
-    public final dagger.hilt.android.internal.managers.h_2 componentManager =
-            new dagger.hilt.android.internal.managers.h_2(new android.support.v4.media.session.i_2(this, 18));
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
+            new dagger.hilt.android.internal.managers.ApplicationComponentManager(
+                    () -> new SingletonComponentImpl(new AppModule(), new ContextModule(this)));
 
     @Override
     public final Object component() {
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     public boolean injected = false;

@@ -1,9 +1,19 @@
 package app.di;
 
+import android.content.Context;
+
+import androidx.room.Room;
+
+import com.torvenix.joking.tool.prank.jokesapp.data.local.room.AppDatabase;
+
 import appcontext.ContextModule;
 import components.ComponentMarker;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import module.AppModule;
+import dao.PageDao;
 import provider.ValueProvider;
+import repository.LanguageRepository;
+import repository.ToolRepository;
 import scope.ScopedProvider;
 import singleton.SingletonComponentType;
 
@@ -11,7 +21,8 @@ import singleton.SingletonComponentType;
  * App-wide component; all its providers are created once, during construction.
  */
 public final class SingletonComponentImpl implements AppInjector, SingletonComponentType,
-        dagger.hilt.android.internal.managers.d_2, ComponentMarker {
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ComponentMarker {
 
     public final ContextModule applicationModule;
     public final AppModule appModule;
@@ -41,4 +52,42 @@ public final class SingletonComponentImpl implements AppInjector, SingletonCompo
         this.categoryVMProvider = ScopedProvider.of(new SingletonSwitchingProvider(this, 2));
     }
 
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return () -> new ActivityComponentImpl(self);
+    }
+
+}
+
+/**
+ * Builds the singleton component's objects by id: 0 the preferences, 1 the tool repository, 2 the
+ * language repository, 3 its DAO and 4 the database (the fields that hold them are misnamed).
+ */
+final class SingletonSwitchingProvider implements ValueProvider {
+    private final SingletonComponentImpl singletonC;
+    private final int id;
+
+    SingletonSwitchingProvider(SingletonComponentImpl singletonC, int id) {
+        this.singletonC = singletonC;
+        this.id = id;
+    }
+
+    @Override
+    public Object get() {
+        Context context = singletonC.applicationModule.provideContext();
+        switch (id) {
+            case 0:
+                return singletonC.appModule.provideSharedPreferences(context);
+            case 1:
+                return new ToolRepository(context);
+            case 2:
+                return new LanguageRepository((PageDao) singletonC.multiLangVMProvider.get());
+            case 3:
+                return ((AppDatabase) singletonC.splashVMProvider.get()).pageDao();
+            case 4:
+                return Room.databaseBuilder(context, AppDatabase.class, "app_database").build();
+            default:
+                throw new AssertionError(id);
+        }
+    }
 }

@@ -1,5 +1,13 @@
 package app.di;
 
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
 import components.ComponentMarker;
 import viewmodel.ViewModelEntry;
 
@@ -30,6 +38,20 @@ public final class ViewModelCImpl implements ViewModelEntry, ComponentMarker {
         this.mainProvider = new SwitchingProvider(singletonC, 2);
         this.multiLangProvider = new SwitchingProvider(singletonC, 3);
         this.splashProvider = new SwitchingProvider(singletonC, 4);
+    }
+
+    /**
+     * Keys are the view models' class names, as ViewModelComponentImpl lists them.
+     */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        return (Map) ImmutableMap.<String, Provider<?>>of(
+                "com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.CategoryToolDetailVM", categoryToolDetailProvider,
+                "com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.detailtoolsound.DetailToolSoundVM", detailToolSoundProvider,
+                "com.torvenix.joking.tool.prank.jokesapp.ui.main.MainVM", mainProvider,
+                "com.torvenix.joking.tool.prank.jokesapp.ui.multilang.MultiLangVM", multiLangProvider,
+                "com.torvenix.joking.tool.prank.jokesapp.ui.splash.SplashVM", splashProvider);
     }
 
 }

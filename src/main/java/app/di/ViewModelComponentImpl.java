@@ -1,10 +1,17 @@
 package app.di;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+
 import com.google.common.collect.ImmutableSet;
 
 import components.ComponentMarker;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import injection.ActivityInjector;
-import sound.SoundPlayer;
 import viewmodel.ActivityEntry;
 import viewmodel.FactorySource;
 
@@ -13,7 +20,8 @@ import viewmodel.FactorySource;
  * factory source for view models.
  */
 public final class ViewModelComponentImpl implements ActivityInjector, ActivityEntry,
-        dagger.hilt.android.internal.managers.i_2, ComponentMarker {
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        ComponentMarker {
     public final ViewModelComponentImpl self = this;
 
     public final SingletonComponentImpl singletonC;
@@ -30,6 +38,21 @@ public final class ViewModelComponentImpl implements ActivityInjector, ActivityE
 
 
 
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public FragmentComponent build() {
+                return new FragmentComponentImpl(self);
+            }
+        };
+    }
+
     /**
      * Each call builds a new FactorySource and a new SoundPlayer; nothing is cached here.
      */
@@ -45,4 +68,33 @@ public final class ViewModelComponentImpl implements ActivityInjector, ActivityE
         return ImmutableSet.<String>of("com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.CategoryToolDetailVM","com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.detailtoolsound.DetailToolSoundVM","com.torvenix.joking.tool.prank.jokesapp.ui.main.MainVM","com.torvenix.joking.tool.prank.jokesapp.ui.multilang.MultiLangVM","com.torvenix.joking.tool.prank.jokesapp.ui.splash.SplashVM");
     }
 
+}
+
+/**
+ * Builds a view-model component for one view model; the saved state and lifecycle it is handed
+ * are not used by the view models here.
+ */
+final class SoundPlayer implements ViewModelComponentBuilder {
+    private final SingletonComponentImpl singletonC;
+    private final ActivityComponentImpl activityRetainedC;
+
+    SoundPlayer(SingletonComponentImpl singletonC, ActivityComponentImpl activityRetainedC) {
+        this.singletonC = singletonC;
+        this.activityRetainedC = activityRetainedC;
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+        return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+        return new ViewModelCImpl(singletonC, activityRetainedC);
+    }
 }

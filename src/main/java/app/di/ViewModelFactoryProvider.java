@@ -1,13 +1,13 @@
 package app.di;
 
 import provider.ValueProvider;
-import viewmodel.RetainedObject;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 public final class ViewModelFactoryProvider implements ValueProvider {
     @Override
     public final Object get() {
         // Returns a new object on every call; ActivityComponentImpl wraps this provider with
         // ScopedProvider.of.
-        return new RetainedObject();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -4,7 +4,7 @@ import com.torvenix.joking.tool.prank.jokesapp.ui.permission.PermissionAct;
 
 import app.continuation.Continuation;
 import app.coroutine.InterceptedLambda;
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

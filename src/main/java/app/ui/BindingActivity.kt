@@ -15,16 +15,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 
-abstract class BindingActivity : BaseActivity() {
+abstract class BindingActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseActivity() {
 
-    lateinit var binding: ViewDataBinding
-    lateinit var viewModel: BaseViewModel
+    lateinit var binding: B
+    lateinit var viewModel: VM
 
     private val handler = Handler(Looper.getMainLooper())
     private var touchEnabled = true
 
     protected abstract fun getLayoutId(): Int
-    protected abstract fun getViewModelClass(): Class<out BaseViewModel>
+    protected abstract fun getViewModelClass(): Class<VM>
     protected abstract fun setupWithBundle(savedInstanceState: Bundle?)
     protected abstract fun setupContent()
 

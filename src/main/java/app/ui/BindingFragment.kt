@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 
 abstract class BindingFragment<B : ViewDataBinding> : FragmentBase() {
 
-    lateinit var binding: ViewDataBinding
+    lateinit var binding: B
     private var toast: Toast? = null
     private val handler = Handler(Looper.getMainLooper())
 

@@ -8,14 +8,20 @@ import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.google.common.collect.ImmutableSet
+import app.di.AppInjector
 import app.di.FragmentComponentImpl
 import app.di.SingletonComponentImpl
-import app.util2.resolveComponent
+import dagger.hilt.EntryPoints.get as resolveComponent
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import injection.FragmentInjector
+import viewmodel.FragmentEntry
 import kotlin.jvm.Volatile
 
 /** Includes Hilt support functionality on top of support [DialogFragment]s. */
-abstract class HiltDialogFragment : DialogFragment(), s5.b_2 {
-    private var _componentManager: dagger.hilt.android.internal.managers.j_2? = null
+abstract class HiltDialogFragment : DialogFragment(), GeneratedComponentManager<Any> {
+    private var _componentManager: ContextWrapper? = null
     private var disableContextFix: Boolean = false
 
     /**
@@ -23,30 +29,30 @@ abstract class HiltDialogFragment : DialogFragment(), s5.b_2 {
      * ensures one instance.
      */
     @Volatile
-    private var _generatedComponentManager: dagger.hilt.android.internal.managers.h_2? = null
+    private var _generatedComponentManager: FragmentComponentManager? = null
     private val lock = Any()
     private var injected = false
 
-    final override fun a(): Any {
+    final override fun generatedComponent(): Any {
         if (_generatedComponentManager == null) {
             synchronized(lock) {
                 if (_generatedComponentManager == null) {
-                    _generatedComponentManager = dagger.hilt.android.internal.managers.h_2(this)
+                    _generatedComponentManager = FragmentComponentManager(this)
                 }
             }
         }
-        return _generatedComponentManager!!.a()
+        return _generatedComponentManager!!.generatedComponent()
     }
 
     private fun initializeComponent() {
         if (_componentManager == null) {
             // This runs once, on the first call while _componentManager is null.
-            _componentManager = dagger.hilt.android.internal.managers.j_2(super.getContext(), this)
+            _componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // super.getContext() must be non-null here, otherwise !! throws.
             val context = super.getContext()!!
             resolveComponent(
-                com.bumptech.glide.d_2.R(context.applicationContext), o5.a_2::class.java
-            ) as o5.a_2 as SingletonComponentImpl
+                dagger.hilt.android.internal.Contexts.getApplication(context.applicationContext), AppInjector::class.java
+            ) as SingletonComponentImpl
             // No @DisableFragmentGetContextFix flag is bound on the singleton component.
             val disableContextFixSet: Set<Any> = ImmutableSet.of()
             val disableContextFixSetSize = disableContextFixSet.size
@@ -68,14 +74,14 @@ abstract class HiltDialogFragment : DialogFragment(), s5.b_2 {
         return _componentManager
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val factory: ViewModelProvider.Factory = super.getDefaultViewModelProviderFactory()
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val factory: ViewModelProvider.Factory = super.defaultViewModelProviderFactory
         // The default factory is combined with the key set and builder from the parent component.
-        val factoryFactory = (resolveComponent(this, q5.b_2::class.java) as q5.b_2 as FragmentComponentImpl)
-            .parentComponent.viewModelFactoryFactory()
+        val factoryFactory = (resolveComponent(this, FragmentEntry::class.java) as FragmentComponentImpl)
+            .viewModelComponent.createViewModelFactory()
         val builder = factoryFactory.b
         val keySet = factoryFactory.a
-        return q5.g(keySet, factory, builder)
+        return HiltViewModelFactory(this, arguments, keySet, factory, builder)
     }
 
     final override fun onAttach(context: Context) {
@@ -85,14 +91,14 @@ abstract class HiltDialogFragment : DialogFragment(), s5.b_2 {
         if (!injected) {
             injected = true
             // The generated injector has no members to inject for this fragment.
-            a() as FragmentBaseInjector
+            generatedComponent() as FragmentInjector
             this as FragmentBase
         }
     }
 
     final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.j_2(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     final override fun onAttach(activity: Activity) {
@@ -117,8 +123,13 @@ abstract class HiltDialogFragment : DialogFragment(), s5.b_2 {
         if (!injected) {
             injected = true
             // The generated injector has no members to inject for this fragment.
-            a() as FragmentBaseInjector
+            generatedComponent() as FragmentInjector
             this as FragmentBase
         }
     }
 }
+
+/**
+ * Base of the app's dialog fragments, which take their component from the hosting screen.
+ */
+abstract class FragmentBase : HiltDialogFragment()

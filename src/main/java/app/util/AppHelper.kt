@@ -15,7 +15,6 @@ import indicator.PagerAdapterWrapper
 import language.LanguageCoroutine
 import presets.PresetFactory
 import java.util.Locale
-import kotlin.text.r_2
 
 abstract class AppHelper {
 
@@ -107,7 +106,7 @@ abstract class AppHelper {
         @JvmStatic
         fun setAppLanguage(context: Context, lang: String) {
             try {
-                if (r_2.i(lang, "")) return
+                if (lang == "") return
                 // This is assigned before the later steps, so if one of them throws, currentLocale
                 // still holds the new value.
                 currentLocale = Locale(lang)
@@ -116,7 +115,7 @@ abstract class AppHelper {
                     // and configuration are still updated.
                     try {
                         com.bumptech.glide.e_2.m(
-                            com.bumptech.glide.c.H(DispatcherHolder.dispatcher),
+                            kotlinx.coroutines.CoroutineScope(DispatcherHolder.dispatcher),
                             null,
                             0,
                             LanguageCoroutine(lang, null),

@@ -5,7 +5,7 @@ import app.repository.ToolQueryFlow
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.detailtoolsound.DetailToolSoundVM
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import app.util2.s0_2
+import kotlinx.coroutines.Dispatchers
 
 class LoadSoundsCoroutine(
     private val viewModel: DetailToolSoundVM,
@@ -14,10 +14,10 @@ class LoadSoundsCoroutine(
     private val kind: Int
 ) {
     suspend fun load() {
-        // flowOn moves only the query upstream onto s0_2.b. Collection stays in the caller's
+        // flowOn moves only the query upstream onto Dispatchers.IO. Collection stays in the caller's
         // context, and load suspends until the flow completes.
         flow(ToolQueryFlow(viewModel.toolRepo, context, type))
-            .flowOn(s0_2.b)
+            .flowOn(Dispatchers.IO)
             .collect(SoundsCollector(viewModel, kind))
     }
 }

@@ -8,7 +8,7 @@ class AdapterInitializer(private val activity: MainAct) : () -> CategoryToolAdap
     override fun invoke(): CategoryToolAdapter {
         val adapter = CategoryToolAdapter()
         // Each call builds a new adapter and replaces whatever the recycler view held.
-        activity.getBinding().recyclerView.adapter = adapter
+        activity.binding.recyclerView.adapter = adapter
         adapter.onItemClick = ItemActionHandler(activity, 1)
 
         return adapter

@@ -8,7 +8,7 @@ import com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.Catego
 import com.torvenix.joking.tool.prank.jokesapp.ui.permission.PermissionAct
 
 class BackPressHandler(
-    private val owner: BindingActivity<*>,
+    private val owner: BindingActivity<*, *>,
     private val kind: Int
 ) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {

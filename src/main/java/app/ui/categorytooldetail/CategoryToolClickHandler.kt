@@ -6,7 +6,7 @@ import com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.Catego
 import com.nlbn.ads.util.j_2
 import model.ToolDetailItem
 import utils.getSoundTitle
-import utils.isNetworkAvailable
+import util.isNetworkConnected
 
 /**
  * kind 0 handles back, kind 1 opens the tool detail (possibly after an interstitial), and any
@@ -21,7 +21,7 @@ class CategoryToolClickHandler(val kind: Int, val act: CategoryToolDetailAct) : 
                 // Skip the interstitial when one was shown less than 15 seconds ago
                 if (currentTimeMillis - AdConfig.lastShownTime < 15000L) {
                     act.openToolDetail()
-                } else if (act.isNetworkAvailable() && j_2.f(act).c() && AdConfig.interEnabled) {
+                } else if (act.isNetworkConnected() && j_2.f(act).c() && AdConfig.interEnabled) {
                     // The click time is handed to the callback, which stores it as the last shown
                     // time when the ad closes.
                     com.nlbn.ads.util.b_2.e().n(act, AdConfig.interAdId, AdCloseCallback(currentTimeMillis, act, 1))

@@ -12,8 +12,8 @@ import app.intro.NativeAdDisplayer
 import app.ui.BindingActivity
 import app.ui.binding.IntroBinding
 import app.util2.DispatcherHolder
-import app.util2.isNetworkConnected
-import app.util2.observeOnce
+import util.isNetworkConnected
+import util.observeOnce
 import com.bumptech.glide.e_2
 import com.torvenix.joking.tool.prank.jokesapp.R
 import com.nlbn.ads.util.b_2
@@ -21,7 +21,7 @@ import com.nlbn.ads.util.j_2
 import indicator.ViewPagerAttacher
 import pager.IntroPagerAdapter
 
-class IntroAct : BindingActivity<ViewBinding, IntroViewModel>() {
+class IntroAct : BindingActivity<IntroBinding, IntroViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -30,7 +30,7 @@ class IntroAct : BindingActivity<ViewBinding, IntroViewModel>() {
         fun loadNativeAd(act: IntroAct, slidPos: Int) {
             // Requests a native ad only when online and j_2.f(act).c() holds; otherwise the ad
             // container is emptied.
-            if (act.isNetworkConnected && j_2.f(act).c()) {
+            if (act.isNetworkConnected() && j_2.f(act).c()) {
                 // adRequested is set here and never cleared in this class, so one activity makes
                 // at most one request however often slides change.
                 if (!act.adRequested) {
@@ -43,7 +43,7 @@ class IntroAct : BindingActivity<ViewBinding, IntroViewModel>() {
                         )
                 }
             } else {
-                act.binding<IntroBinding>().adContainer.removeAllViews()
+                act.binding.adContainer.removeAllViews()
             }
         }
     }
@@ -52,12 +52,12 @@ class IntroAct : BindingActivity<ViewBinding, IntroViewModel>() {
     override fun getViewModelClass(): Class<IntroViewModel> = IntroViewModel::class.java
 
     override fun setupContent() {
-        val vm = viewModel()
+        val vm = viewModel
         // The slide loader is tied to the view model's scope, so it stops when the view model is
         // cleared.
         e_2.m(vm.viewModelScope, DispatcherHolder.background, 0, IntroSlidesLoader(this, vm, null), 2)
 
-        viewModel().slides.observeOnce(
+        viewModel.slides.observeOnce(
             this,
             IntroClickHandler(this, 1)
         )
@@ -75,7 +75,7 @@ class IntroAct : BindingActivity<ViewBinding, IntroViewModel>() {
 
         AdsHelper.setupIntroScreen(this)
 
-        with(binding<IntroBinding>()) {
+        with(binding) {
             pagerAdapter.let { adapter ->
                 viewPager.apply {
                     this.adapter = adapter

@@ -22,7 +22,7 @@ import app.tools.collect.ToolLoader
 import app.ui.BindingActivity
 import app.ui.binding.MainBinding
 import app.util2.DispatcherHolder
-import app.util2.observeOnce
+import util.observeOnce
 import com.applovin.impl.callbacks.c
 import com.bumptech.glide.e_2
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -33,7 +33,7 @@ import com.torvenix.joking.tool.prank.jokesapp.R
 import com.nlbn.ads.util.j_2
 import logging.Logs
 
-class MainAct : BindingActivity<ViewBinding, MainVM>() {
+class MainAct : BindingActivity<MainBinding, MainVM>() {
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
@@ -52,9 +52,9 @@ class MainAct : BindingActivity<ViewBinding, MainVM>() {
     private val lazyBinding = lazy(LazyFactory(this, 0))
 
     override fun setupContent() {
-        val vm = viewModel()
+        val vm = viewModel
         e_2.m(vm.viewModelScope, DispatcherHolder.background, 0, ToolLoader(vm, this, null), 2)
-        viewModel().toolsData.observeOnce(
+        viewModel.toolsData.observeOnce(
             this, MainActAction(this, 2)
         )
     }
@@ -116,12 +116,12 @@ class MainAct : BindingActivity<ViewBinding, MainVM>() {
         if (App.initialized) appUpdateManager?.registerListener(updateListener)
         // A failed fade only prints its stack trace and setup continues.
         runCatching {
-            val anim = ObjectAnimator.ofFloat(binding<MainBinding>().imSplash, View.ALPHA, 0f, 1f)
+            val anim = ObjectAnimator.ofFloat(binding.imSplash, View.ALPHA, 0f, 1f)
             // Fades the splash image from fully transparent to opaque over 2500 ms.
             anim.duration = 2500
             anim.start()
         }.onFailure(Throwable::printStackTrace)
-        binding<MainBinding>().apply {
+        binding.apply {
             tvTitle.applyStatusBarMargin()
             e_2.s(imMenu, MainActAction(this@MainAct, 1))
         }

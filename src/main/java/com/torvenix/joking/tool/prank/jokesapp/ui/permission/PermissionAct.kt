@@ -20,7 +20,7 @@ import app.permission.PermissionClickListener
 import app.permission.PermissionHostBase
 import app.lighter.tasks.CallbackAdapter
 
-class PermissionAct : BindingActivity<PermissionHostBase, ActivityPermissionBinding>() {
+class PermissionAct : BindingActivity<ActivityPermissionBinding, PermissionHostBase>() {
 
     /**
      * Lazy, so the dialog is only built on first access to value; updateCameraState reads it only

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import ads.AdsHelper
-import banner.BannerConfig
+import ads.BannerConfig
 import app.ui.BindingActivity
 import app.tools.collect.LazyFactory
 import com.bumptech.glide.e_2
@@ -23,7 +23,7 @@ import app.util2.g0_2
 import setting.SettingClickListener
 import setting.SettingVM
 
-class SettingAct : BindingActivity<SettingVM, ActivitySettingBinding>() {
+class SettingAct : BindingActivity<ActivitySettingBinding, SettingVM>() {
     override fun getLayoutId() = R.layout.activity_setting
     override fun getViewModelClass() = SettingVM::class.java
     override fun setupContent() { }
@@ -52,13 +52,13 @@ class SettingAct : BindingActivity<SettingVM, ActivitySettingBinding>() {
         if (g0_2.B(this) && AdConfig.adEnabled && j_2.f(this).c()) {
             binding.banner.visibility = View.VISIBLE
             val bannerConfig = BannerConfig()
-            bannerConfig.title = getString(R.string.banner_all)
-            bannerConfig.layoutType = 2
-            bannerConfig.fetchInterval =
+            bannerConfig.adUnitId = getString(R.string.banner_all)
+            bannerConfig.bannerType = 2
+            bannerConfig.refreshInterval =
                 FirebaseRemoteConfig.getInstance().getLong("cb_fetch_interval").toInt()
             // Reload uses the same interval as fetch, taken from the remote config key
             // cb_fetch_interval.
-            bannerConfig.reloadInterval = bannerConfig.fetchInterval
+            bannerConfig.reloadInterval = bannerConfig.refreshInterval
             b_2.e().j(
                 this,
                 findViewById<ViewGroup>(R.id.banner),

@@ -31,7 +31,7 @@ import remote.RemoteConfigService
 import remote.RemoteConfigSettingsInit
 import splash.SplashAdHelper
 
-class SplashAct : BindingActivity<SplashVM, ActivitySplashBinding>() {
+class SplashAct : BindingActivity<ActivitySplashBinding, SplashVM>() {
     override fun getLayoutId() = R.layout.activity_splash
     override fun getViewModelClass() = SplashVM::class.java
     override fun setupContent() { }

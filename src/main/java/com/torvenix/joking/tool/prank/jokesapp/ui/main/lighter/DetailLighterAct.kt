@@ -76,8 +76,8 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
     override fun setupContent() {
         shakeDetector = ShakeDetector(this, LighterAction(this, 2))
 
-        observeOnce(viewModel.selectedSound, this, LighterClickListener(this, 6))
-        observeOnce(viewModel.sounds, this, LighterClickListener(this, 7))
+        viewModel.selectedSound.observeOnce(this, LighterClickListener(this, 6))
+        viewModel.sounds.observeOnce(this, LighterClickListener(this, 7))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -153,7 +153,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
             }?.onFailure { it.printStackTrace() }
             AdsHelper.setup(this)
             // The banner shows only when all three checks pass; otherwise its slot is hidden.
-            if (isNetworkConnected(this) && AdConfig.isShowBanner && j_2.f(this).c()) {
+            if (isNetworkConnected() && AdConfig.isShowBanner && j_2.f(this).c()) {
                 binding.banner.visibility = View.VISIBLE
                 val bannerConfig = BannerConfig()
                 bannerConfig.adUnitId = getString(R.string.banner_all)

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import p4.f_2
+import ads.BannerConfig
 import player.SoundPlayer
 import app.util2.g0_2
 import tools.ToolAnimator
@@ -73,16 +73,16 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
                 .j(this@DetailToolSoundAct,
                     findViewById<ViewGroup>(R.id.banner),
                     findViewById<ViewGroup>(R.id.shimmer),
-                    f_2().apply {
-                        // The same remote value, converted from Long to Int, is written to both d
-                        // and c.
-                        this.a = getString(R.string.banner_all)
-                        this.b = 2
+                    BannerConfig().apply {
+                        // The same remote value, converted from Long to Int, is written to both
+                        // refreshInterval and reloadInterval.
+                        this.adUnitId = getString(R.string.banner_all)
+                        this.bannerType = 2
                         val refreshTime =
                             FirebaseRemoteConfig.getInstance().getLong("cb_fetch_interval")
                                 .toInt()
-                        this.d = refreshTime
-                        this.c = refreshTime
+                        this.refreshInterval = refreshTime
+                        this.reloadInterval = refreshTime
                     })
         } else {
             binding.layoutBanner.visibility = View.GONE

@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * Injects the application; App takes no injected fields, its start hands the preferences over
+ * itself.
+ */
+public interface AppInjector {
+}

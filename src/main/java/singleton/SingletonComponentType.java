@@ -1,0 +1,9 @@
+package singleton;
+
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * The app-wide component.
+ */
+public interface SingletonComponentType extends SingletonComponent {
+}

@@ -1,0 +1,7 @@
+package viewmodel;
+
+/**
+ * Marks the fragment component, through which a dialog fragment reaches its activity component.
+ */
+public interface FragmentEntry {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads' AdValue (the ad SDK is not served): the paid value of an ad event.
+package com.google.android.gms.ads;
+
+public final class AdValue {
+    private final long valueMicros;
+    private final String currencyCode;
+
+    public AdValue(long valueMicros, String currencyCode) {
+        this.valueMicros = valueMicros;
+        this.currencyCode = currencyCode;
+    }
+
+    public long getValueMicros() {
+        return valueMicros;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Google Mobile Ads' MediationInterstitialListener (the ad SDK is not served).
+package com.google.android.gms.ads.mediation;
+
+import com.google.android.gms.ads.AdError;
+
+public interface MediationInterstitialListener {
+    void onAdLoaded(MediationInterstitialAdapter adapter);
+
+    void onAdFailedToLoad(MediationInterstitialAdapter adapter, AdError error);
+
+    void onAdOpened(MediationInterstitialAdapter adapter);
+
+    void onAdClicked(MediationInterstitialAdapter adapter);
+
+    void onAdLeftApplication(MediationInterstitialAdapter adapter);
+
+    void onAdClosed(MediationInterstitialAdapter adapter);
+}
