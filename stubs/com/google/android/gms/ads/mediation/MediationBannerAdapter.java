@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's banner mediation adapter type.
+// Stand-in for Google Mobile Ads' MediationBannerAdapter (the ad SDK is not served).
 package com.google.android.gms.ads.mediation;
 
-public interface MediationBannerAdapter {
+public interface MediationBannerAdapter extends MediationAdapter {
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's interstitial mediation adapter type.
+// Stand-in for Google Mobile Ads' MediationInterstitialAdapter (the ad SDK is not served).
 package com.google.android.gms.ads.mediation;
 
-public interface MediationInterstitialAdapter {
+public interface MediationInterstitialAdapter extends MediationAdapter {
 }
