@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.room.Room
 import app.language.LanguageItem
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.torvenix.joking.tool.prank.jokesapp.R
 import com.torvenix.joking.tool.prank.jokesapp.data.local.room.AppDatabase
@@ -57,9 +56,7 @@ class DataTest {
 
     @Test
     fun readsAdFlagsFromTheRemoteConfigDefaults() {
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").build())
-        }
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
         val config = FirebaseRemoteConfig.getInstance()
         config.reset()
         assertFalse(AdConfig.isShowBannerAll)

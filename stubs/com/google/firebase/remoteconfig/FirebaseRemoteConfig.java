@@ -69,6 +69,17 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    /** Continuation once the stored values are read: the config's info. */
+    public static Object g(FirebaseRemoteConfig config, Task<FirebaseRemoteConfigInfo> info,
+                           Task<Void> defaults, Task<?> done) {
+        return info.getResult();
+    }
+
+    /** Continuation that passes on the first task's result. */
+    public static Object h(Task<?> first, Task<?> done) {
+        return first.getResult();
+    }
+
     public FirebaseRemoteConfigValue getValue(String key) {
         synchronized (defaults) {
             return new FirebaseRemoteConfigValue(defaults.get(key));

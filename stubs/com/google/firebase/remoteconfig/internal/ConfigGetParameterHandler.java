@@ -1,0 +1,11 @@
+// Stand-in for Firebase Remote Config's parameter reader: hands a read parameter to its listener.
+package com.google.firebase.remoteconfig.internal;
+
+import java.util.function.BiConsumer;
+
+public class ConfigGetParameterHandler {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(BiConsumer listener, String key, ConfigContainer container) {
+        listener.accept(key, container);
+    }
+}
