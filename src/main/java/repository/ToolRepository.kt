@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
  */
 class ToolRepository(private val context: Context) {
 
-    fun readCategories(context: Context): List<CategoryTool> =
+    private fun readCategories(context: Context): List<CategoryTool> =
         context.assets.open(DATA_FILE).bufferedReader().use {
             Gson().fromJson<ArrayList<CategoryTool>>(it, CategoryToolListType().type)
         }
