@@ -4,7 +4,7 @@ import androidx.camera.camera2.internal.compat.workaround.a_2
 import app.callbacks.DialogDefaults
 import app.ui.BindingFragment
 import app.ui.binding.RatingDialogBinding
-import com.applovin.impl.callbacks.c
+import com.applovin.impl.a.a.c
 import com.torvenix.joking.tool.prank.jokesapp.R
 import dagger.hilt.android.internal.managers.j_2
 

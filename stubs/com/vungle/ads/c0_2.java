@@ -20,8 +20,12 @@ public abstract class c0_2 {
     }
 
     public void load(String adMarkup) {
-        if (adListener != null) {
-            adListener.onAdFailedToLoad(this, new VungleError(VungleError.NO_SERVE, "No ad loaded for " + placementId));
+        b(this, new VungleError(VungleError.NO_SERVE, "No ad loaded for " + placementId));
+    }
+
+    public static void b(c0_2 ad, VungleError vungleError) {
+        if (ad.adListener != null) {
+            ad.adListener.onAdFailedToLoad(ad, vungleError);
         }
     }
 }

@@ -23,7 +23,7 @@ import app.ui.BindingActivity
 import app.ui.binding.MainBinding
 import app.util2.DispatcherHolder
 import app.util2.observeOnce
-import com.applovin.impl.callbacks.c
+import com.applovin.impl.a.a.c
 import com.bumptech.glide.e_2
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory

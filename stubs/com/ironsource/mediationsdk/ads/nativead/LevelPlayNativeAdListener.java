@@ -1,0 +1,11 @@
+// Stand-in for the IronSource SDK's native ad listener.
+package com.ironsource.mediationsdk.ads.nativead;
+
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+
+public interface LevelPlayNativeAdListener {
+    void onAdLoaded(LevelPlayNativeAd nativeAd, AdInfo adInfo);
+
+    void onAdLoadFailed(LevelPlayNativeAd nativeAd, IronSourceError error);
+}
