@@ -1,10 +1,13 @@
 package app.events
 
 import com.facebook.appevents.e_2
+import deprecation.DeprecatedParamRule
 
 object EventFilter {
 
-    val pendingEvents = ArrayList<e_2>()
+    val pendingEvents = ArrayList<DeprecatedParamRule>()
+
+    val lock = Any()
 
     var enabled = false
 

@@ -1,0 +1,4 @@
+package deprecation
+
+/** The parameters that are deprecated for one event name. */
+class DeprecatedParamRule(val eventName: String, var params: List<String>)
