@@ -1,17 +1,34 @@
+@file:OptIn(InternalSerializationApi::class, SealedSerializationApi::class)
+
 package e7
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.SealedSerializationApi
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.AbstractEncoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.findPolymorphicSerializer
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonConfiguration
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.modules.SerializersModule
 
 class a0_2(
     private val composer: f_2,
-    private val json: d7.b_2,
+    override val json: Json,
     private val mode: e0_2,
-    private val modeReuseCache: Array<d7.m?>?
-) : com.bumptech.glide.d_2(), d7.m {
+    private val modeReuseCache: Array<JsonEncoder?>?
+) : AbstractEncoder(), JsonEncoder {
 
-    private val serializersModule: f7.a_2 = json.b
+    override val serializersModule: SerializersModule = json.serializersModule
 
-    private val configuration: d7.h_2 = json.a
+    private val configuration: JsonConfiguration = json.configuration
 
-    // When set, primitive values are written through F as quoted strings (map keys)
+    // When set, primitive values are written through encodeString as quoted strings (map keys)
     private var forceQuoting: Boolean = false
 
     // Class discriminator to write as the first property of the next structure
@@ -26,75 +43,71 @@ class a0_2(
         }
     }
 
-    override fun b(): f7.a_2 = serializersModule
-
-    override fun d(): d7.b_2 = json
-
-    override fun e(element: d7.j_2) {
-        D(d7.k_2.a, element)
+    override fun encodeJsonElement(element: JsonElement) {
+        encodeSerializableValue(JsonElement.serializer(), element)
     }
 
-    override fun t(descriptor: a7.g): Boolean = configuration.a
+    override fun shouldEncodeElementDefault(descriptor: SerialDescriptor, index: Int): Boolean = configuration.encodeDefaults
 
-    override fun <T> D(serializer: z6.b_2<T>, value: T) {
-        // Non-polymorphic serializers, or configuration.i being set, serialize directly with no
+    override fun <T> encodeSerializableValue(serializer: SerializationStrategy<T>, value: T) {
+        // Non-polymorphic serializers, or configuration.useArrayPolymorphism being set, serialize directly with no
         // class discriminator.
-        if (serializer !is c7.b_2<*> || configuration.i) {
+        if (serializer !is AbstractPolymorphicSerializer<*> || configuration.useArrayPolymorphism) {
             serializer.serialize(this, value)
             return
         }
 
         val classDiscriminator = com.bumptech.glide.c.S(serializer.descriptor, json)
 
-        val polymorphicSerializer = serializer as c7.b_2<Any>
+        val polymorphicSerializer = serializer as AbstractPolymorphicSerializer<Any>
         val actualSerializer =
-            com.bumptech.glide.e_2.h(polymorphicSerializer, this, value as Any)
+            polymorphicSerializer.findPolymorphicSerializer(this, value as Any)
         val kind = actualSerializer.descriptor.kind
         com.bumptech.glide.c.R(kind)
 
-        // Consumed by a() when the actual serializer opens its structure.
+        // Consumed by beginStructure() when the actual serializer opens its structure.
         polymorphicDiscriminator = classDiscriminator
         actualSerializer.serialize(this, value)
     }
 
-    override fun q() {
+    override fun encodeNull() {
         composer.g("null")
     }
 
-    override fun s(value: Boolean) {
-        if (forceQuoting) F(value.toString()) else composer.a.c(value.toString())
+    override fun encodeBoolean(value: Boolean) {
+        if (forceQuoting) encodeString(value.toString()) else composer.a.c(value.toString())
     }
 
-    override fun h(value: Byte) {
-        if (forceQuoting) F(value.toString()) else composer.c(value)
+    override fun encodeByte(value: Byte) {
+        if (forceQuoting) encodeString(value.toString()) else composer.c(value)
     }
 
-    override fun r(value: Short) {
-        if (forceQuoting) F(value.toString()) else composer.h(value)
+    override fun encodeShort(value: Short) {
+        if (forceQuoting) encodeString(value.toString()) else composer.h(value)
     }
 
-    override fun B(value: Int) {
-        if (forceQuoting) F(value.toString()) else composer.e(value)
+    override fun encodeInt(value: Int) {
+        if (forceQuoting) encodeString(value.toString()) else composer.e(value)
     }
 
-    override fun o(value: Long) {
-        if (forceQuoting) F(value.toString()) else composer.f(value)
+    override fun encodeLong(value: Long) {
+        if (forceQuoting) encodeString(value.toString()) else composer.f(value)
     }
 
-    override fun u(value: Float) {
+    override fun encodeFloat(value: Float) {
         // The value is already written before the finiteness check, and the exception receives the
         // output so far.
-        if (forceQuoting) F(value.toString()) else composer.a.c(value.toString())
+        if (forceQuoting) encodeString(value.toString()) else composer.a.c(value.toString())
         // Reject NaN and Infinity, Json spec doesn't have them
-        if (!configuration.k && !value.isFinite()) {
+        if (!configuration.allowSpecialFloatingPointValues && !value.isFinite()) {
             throw j1.j_2.a(composer.a.toString(), value)
         }
     }
 
-    override fun g(value: Double) {
-        if (forceQuoting) F(value.toString()) else composer.a.c(value.toString())
+    override fun encodeDouble(value: Double) {
+        if (forceQuoting) encodeString(value.toString()) else composer.a.c(value.toString())
         // Reject NaN and Infinity, Json spec doesn't have them
-        if (!configuration.k && !value.isFinite()) {
+        if (!configuration.allowSpecialFloatingPointValues && !value.isFinite()) {
             throw j1.j_2.a(composer.a.toString(), value)
         }
     }
@@ -102,19 +115,19 @@ class a0_2(
     /**
      * Chars are always written quoted.
      */
-    override fun w(value: Char) {
-        F(value.toString())
+    override fun encodeChar(value: Char) {
+        encodeString(value.toString())
     }
 
-    override fun F(value: String) {
+    override fun encodeString(value: String) {
         composer.i(value)
     }
 
-    override fun E(enumDescriptor: a7.g, index: Int) {
-        F(enumDescriptor.e(index))
+    override fun encodeEnum(enumDescriptor: SerialDescriptor, index: Int) {
+        encodeString(enumDescriptor.getElementName(index))
     }
 
-    override fun y(descriptor: a7.g): b7.d_2 = if (b0_2.a(descriptor)) {
+    override fun encodeInline(descriptor: SerialDescriptor): Encoder = if (b0_2.a(descriptor)) {
         // Matching descriptors get a fresh, uncached encoder whose composer is an e7.g carrying
         // the current quoting flag.
         a0_2(if (composer !is e7.g) e7.g(composer.a, forceQuoting) else composer, json, mode, null)
@@ -122,19 +135,19 @@ class a0_2(
         this
     }
 
-    override fun <T : Any> m(
-        descriptor: a7.g,
+    override fun <T : Any> encodeNullableSerializableElement(
+        descriptor: SerialDescriptor,
         index: Int,
-        serializer: z6.b_2<T>,
+        serializer: SerializationStrategy<T>,
         value: T?
     ) {
-        // Null values are dropped unless configuration.f is set.
-        if (value != null || configuration.f) {
-            super.m(descriptor, index, serializer, value)
+        // Null values are dropped unless configuration.explicitNulls is set.
+        if (value != null || configuration.explicitNulls) {
+            super.encodeNullableSerializableElement(descriptor, index, serializer, value)
         }
     }
 
-    override fun a(descriptor: a7.g): b7.b_2 {
+    override fun beginStructure(descriptor: SerialDescriptor): CompositeEncoder {
         val newMode = j1.j_2.k(descriptor, json)
         if (newMode.a != '\u0000') {
             composer.d(newMode.a)
@@ -144,10 +157,10 @@ class a0_2(
         // Write the pending class discriminator as the first property of the structure
         if (polymorphicDiscriminator != null) {
             composer.b()
-            F(polymorphicDiscriminator!!)
+            encodeString(polymorphicDiscriminator!!)
             composer.d(':')
             composer.j()
-            F(descriptor.h())
+            encodeString(descriptor.serialName)
             // Cleared so nested structures do not repeat the discriminator.
             polymorphicDiscriminator = null
         }
@@ -162,7 +175,7 @@ class a0_2(
         )
     }
 
-    override fun c(descriptor: a7.g) {
+    override fun endStructure(descriptor: SerialDescriptor) {
         if (mode.b == '\u0000') return
         composer.k()
         composer.b()
@@ -170,7 +183,7 @@ class a0_2(
     }
 
     // Mode ordinals: 1 list, 2 map (alternating keys and values), 3 polymorphic pair, otherwise object
-    override fun P(descriptor: a7.g, index: Int) {
+    override fun encodeElement(descriptor: SerialDescriptor, index: Int): Boolean {
         when (mode.ordinal) {
             1 -> {
                 if (!composer.b) composer.d(',')
@@ -207,10 +220,11 @@ class a0_2(
             else -> {
                 if (!composer.b) composer.d(',')
                 composer.b()
-                F(descriptor.e(index))
+                encodeString(descriptor.getElementName(index))
                 composer.d(':')
                 composer.j()
             }
         }
+        return true
     }
 }
