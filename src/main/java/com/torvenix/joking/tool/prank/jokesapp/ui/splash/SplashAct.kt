@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.support.v4.media.i_2
 import android.util.Log
-import androidx.camera.core.processing.g
+import androidx.camera.core.processing.MultiCallback
 import androidx.lifecycle.viewModelScope
 import ads.AdsHelper
 import app.ui.BindingActivity
@@ -100,7 +100,7 @@ class SplashAct : BindingActivity<SplashVM, ActivitySplashBinding>() {
             // reported to the listener instead.
             try {
                 RemoteConfigService.remoteConfig?.fetchAndActivate()
-                    ?.addOnCompleteListener(g(forceUpdate, 8, config, remoteConfigService))
+                    ?.addOnCompleteListener(MultiCallback(forceUpdate, 8, config, remoteConfigService))
             } catch (e: Exception) {
                 Logs.log("devlog: fetchRemoteConfig: $e")
             }
