@@ -109,7 +109,7 @@ class a_2(@JvmField val b: Any, @JvmField val a_5: Int) : CallbackToFutureAdapte
                 // A negative length, or a header longer than the bytes after the prefix, rejects
                 // the file and leaves loadRules null.
                 if (headerLength >= 0 && available - 4 >= headerLength) {
-                    val jsonObject = JSONObject(String(bytes, 4, headerLength, Charsets.b))
+                    val jsonObject = JSONObject(String(bytes, 4, headerLength, Charsets.UTF_8))
                     val names = jsonObject.names()
                     val length = names.length()
                     val keys = arrayOfNulls<String>(length)
