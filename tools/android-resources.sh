@@ -17,7 +17,7 @@ unpack_classes() { # aar, destination
     tmp=$(mktemp -d)
     unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' -d "$tmp" 2>/dev/null || true
     for jar in "$tmp"/classes.jar "$tmp"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest"
+        [ -f "$jar" ] && unzip -q -n "$jar" -d "$dest"
     done
     rm -rf "$tmp"
 }
@@ -51,7 +51,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M src/main/AndroidManifest.xml -I "$framework" \
     -S src/main/res "${lib_res[@]}" -A "$work/assets" \
     -J "$work/r" --output-text-symbols "$work" -F "$target/resources.ap_"
-cp -r "$work/r/." "$src/"
+# Sources are replaced only when they change, so that incremental compiles stay incremental.
+replace_if_changed() { cmp -s "$1" "$2" || { mkdir -p "$(dirname "$2")"; cp "$1" "$2"; }; }
+(cd "$work/r" && find . -name '*.java') | while read -r f; do replace_if_changed "$work/r/$f" "$src/$f"; done
 
 # Each library package gets its own R with the ids that aapt gave its symbols (symbols that no
 # linked resource holds are skipped).
@@ -59,9 +61,8 @@ for dir in "$work"/libs/*; do
     [ -f "$dir/R.txt" ] && [ -s "$dir/R.txt" ] || continue
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     [ -n "$pkg" ] && [ "$pkg" != "$app_package" ] || continue
-    out=$src/${pkg//.//}/R.java
+    out=$work/R-$pkg.java
     [ -f "$out" ] && continue
-    mkdir -p "$(dirname "$out")"
     awk -v pkg="$pkg" '
         FNR == NR { have[$1 " " $2 "." $3] = $0; next }
         (($1 " " $2 "." $3) in have) {
@@ -73,8 +74,8 @@ for dir in "$work"/libs/*; do
             print "package " pkg ";\n\npublic final class R {"
             for (t in rows) print "    public static final class " t " {\n" rows[t] "    }"
             print "}"
-        }' "$work/R.txt" "$dir/R.txt" > "$out.tmp"
-    mv "$out.tmp" "$out"
+        }' "$work/R.txt" "$dir/R.txt" > "$out"
+    replace_if_changed "$out" "$src/${pkg//.//}/R.java"
 done
 
 mkdir -p "$target/test-classes/com/android/tools"
