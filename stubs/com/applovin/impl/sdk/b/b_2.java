@@ -8,4 +8,9 @@ public class b_2 {
         dialog.dismiss();
         action.run();
     }
+
+    /** Shows the ad's alert before action: none is shown here, so the action runs at once. */
+    public static void e(b_2 helper, com.applovin.impl.sdk.ad.e_2 ad, Runnable action) {
+        action.run();
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Remote Config's parameter reader: hands a read parameter to its listener.
 package com.google.firebase.remoteconfig.internal;
 
-import java.util.function.BiConsumer;
+import com.google.android.gms.common.util.BiConsumer;
 
 public class ConfigGetParameterHandler {
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -43,7 +43,7 @@ import java.util.concurrent.Executor
 class b_2(
     @JvmField val callback: Any,
     @JvmField val kind: Int,
-    @JvmField val extras: Any,
+    @JvmField val extras: Any?,
     @JvmField val deviceData: Any,
 ) : Runnable {
     /**

@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK's ad-view display error codes.
+package com.applovin.adview;
+
+public enum AppLovinAdViewDisplayErrorCode {
+    UNSPECIFIED
+}
