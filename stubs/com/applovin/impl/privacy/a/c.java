@@ -8,4 +8,16 @@ public class c {
     public static void c(Uri uri, DialogInterface dialog, int which) {
         dialog.dismiss();
     }
+
+    /** The last consent flow that completed. */
+    public com.applovin.impl.privacy.a.a_2 completedFlow;
+
+    public static void d(c manager, com.applovin.impl.privacy.a.a_2 flow) {
+        manager.completedFlow = flow;
+    }
+
+    /** Told when a consent flow has completed. */
+    public interface a_2 {
+        void onFlowCompleted(com.applovin.impl.privacy.a.a_2 flow);
+    }
 }

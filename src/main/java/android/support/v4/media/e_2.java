@@ -8,4 +8,9 @@ public final class e_2 {
     public static String s(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
+
+    /** Appends the number and the suffix to the builder and returns its text. */
+    public static String p(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -1,5 +1,6 @@
 package androidx.camera.camera2.internal.compat.workaround
 
+import android.content.ClipData
 import android.graphics.Canvas
 import android.os.Bundle
 import android.support.v4.media.e_2
@@ -13,6 +14,8 @@ import androidx.camera.core.impl.utils.futures.Futures
 import androidx.camera.extensions.ExtensionsManager
 import androidx.camera.video.internal.audio.AudioSource
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
@@ -52,6 +55,8 @@ import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.detailtoolsound.DetailToolSoundAct
 
+import dialogs.DeniedCameraDialog
+import dialogs.RatingDialog
 import download.Downloader
 
 import java.io.DataInputStream
@@ -82,7 +87,7 @@ class a_2(@JvmField val b: Any, @JvmField val a_5: Int) : CallbackToFutureAdapte
     InputConnectionCompat.OnCommitContentListener, com.applovin.exoplayer2.e.a_2.d_2, i_2.a_2, m.b_2.a_2, c.a_2,
     AFe1lSDK, FileCallback, SynchronizationGuard.CriticalSection<Any?>, AccessibilityViewCommand,
     CanvasCompat.CanvasOperation, Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>,
-    SuccessContinuation<Any?, Any?>, OnCompleteListener<Any?>, ResultListener, ActivityResultCallback<Any?> {
+    SuccessContinuation<Any?, Any?>, OnCompleteListener<Boolean>, ResultListener, ActivityResultCallback<Any?> {
 
     // File layout: 4-byte little-endian length of a JSON header that maps tensor names to their shapes,
     // followed by the little-endian float data of every tensor in sorted name order.
@@ -262,24 +267,30 @@ class a_2(@JvmField val b: Any, @JvmField val a_5: Int) : CallbackToFutureAdapte
         val activity = b as DetailToolSoundAct
         val isGranted = o as Boolean
         if (isGranted) {
-            activity.setPermissionGranted(true)
+            activity.setDialogShown(true)
             // A granted permission flips the active state. The views are updated only when the
             // state flips to inactive.
-            activity.setActive(!activity.isActive)
-            if (!activity.isActive) {
-                activity.updateActiveViews(false)
+            activity.setSoundActive(!activity.isSoundActive)
+            if (!activity.isSoundActive) {
+                activity.setFlashOn(false)
             }
         } else {
-            activity.deniedCameraDialog.show(activity.supportFragmentManager, null)
+            (activity.lazyDialog.value as DeniedCameraDialog).show(activity.supportFragmentManager, null)
         }
     }
 
     override fun onCommitContent(inputContentInfoCompat: InputContentInfoCompat, flags: Int,
         bundle: Bundle?
-    ): Boolean =
-        InputConnectionCompat.a(b as View, inputContentInfoCompat, flags, bundle)
+    ): Boolean {
+        // The served core has no InputConnectionCompat.a: the content goes to the view as its
+        // performReceiveContent payload, with read permission asked first when the flags grant it.
+        if (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) inputContentInfoCompat.requestPermission()
+        val clip = ClipData(inputContentInfoCompat.description, ClipData.Item(inputContentInfoCompat.contentUri))
+        return ViewCompat.performReceiveContent(b as View, ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+            .setLinkUri(inputContentInfoCompat.linkUri).setExtras(bundle).build()) == null
+    }
 
-    override fun onComplete(task: Task<Any?>) {
+    override fun onComplete(task: Task<Boolean>) {
         // The flag is copied to "ads_banner_collapse" only when the task succeeded and its result
         // is true. Otherwise the stored value is left unchanged.
         if (task.isSuccessful) {
@@ -289,6 +300,11 @@ class a_2(@JvmField val b: Any, @JvmField val a_5: Int) : CallbackToFutureAdapte
                 a0_2.c_3.edit().putBoolean("ads_banner_collapse", bannerCollapse).apply()
             }
         }
+    }
+
+    override fun onRatingChange(ratingBar: View, rating: Float, fromUser: Boolean) {
+        // Kind 28: the rating dialog's icon shows once stars are picked and hides at none.
+        (b as RatingDialog).binding.icon.visibility = if (rating == 0f) View.INVISIBLE else View.VISIBLE
     }
 
     override fun onDefaultDisplayChanged(display: Display) {

@@ -1,0 +1,8 @@
+package callbacks
+
+import java.io.File
+
+/** Receives a file once it has been downloaded. */
+interface FileCallback {
+    fun loadRulesFromFile(file: File)
+}

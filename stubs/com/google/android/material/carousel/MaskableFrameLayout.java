@@ -1,0 +1,17 @@
+// Stand-in for Material's maskable carousel item (newer than Material 1.4.0): a frame layout that draws its children.
+package com.google.android.material.carousel;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.widget.FrameLayout;
+
+public class MaskableFrameLayout extends FrameLayout {
+    public MaskableFrameLayout(Context context) {
+        super(context);
+    }
+
+    /** Draws the children onto canvas. */
+    public static void a(MaskableFrameLayout layout, Canvas canvas) {
+        layout.dispatchDraw(canvas);
+    }
+}
