@@ -42,8 +42,8 @@ for aar in "$target"/aars/*.aar; do
         lib_res+=(-S "$dir/res")
     fi
 done
-for aar in "$target"/test-aars/*.aar; do
-    [ -f "$aar" ] && unpack_classes "$aar" "$target/test-classes"
+for aar in "$target"/test-aars/*.aar; do # test-only ones: a runtime copy here would hide stubs
+    [ -f "$aar" ] && [ ! -f "$target/aars/$(basename "$aar")" ] && unpack_classes "$aar" "$target/test-classes"
 done
 [ -d src/main/assets ] && cp -r src/main/assets/. "$work/assets/"
 
