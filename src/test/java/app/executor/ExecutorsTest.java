@@ -32,11 +32,11 @@ public class ExecutorsTest {
         assertEquals("a", service.submit(a).get());
         List<Future> results = service.invokeAll(Arrays.asList(a, b));
         assertEquals("b", results.get(1).get());
-        assertEquals(3, pool.getCompletedTaskCount());
 
         service.shutdown();
         assertTrue(pool.isShutdown());
         assertTrue(service.awaitTermination(1, TimeUnit.SECONDS));
         assertTrue(pool.isTerminated());
+        assertEquals(3, pool.getCompletedTaskCount());
     }
 }
