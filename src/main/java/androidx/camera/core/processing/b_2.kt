@@ -12,7 +12,7 @@ import androidx.camera.video.internal.audio.AudioSource
 import androidx.camera.video.internal.audio.AudioStream
 import androidx.camera.video.internal.audio.BufferedAudioStream
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.room.QueryInterceptorDatabase
+import app.room.QueryInterceptorDatabase
 import com.applovin.exoplayer2.c.h_2
 import com.applovin.exoplayer2.m.n_2
 import com.applovin.exoplayer2.v_2
