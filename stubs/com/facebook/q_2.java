@@ -1,12 +1,20 @@
-// Stand-in for the Facebook SDK's settings: application context and name, executor, event-usage limit.
+// Stand-in for the Facebook SDK's settings (FacebookSdk): application context, id and name, executor, event-usage limit, feature flags.
 package com.facebook;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public final class q_2 {
+    /** The SDK's one instance. */
+    public static final q_2 a = new q_2();
+    /** Flags that three feature callbacks switch on once their feature is enabled. */
+    public static volatile boolean k;
+    public static volatile boolean l;
+    public static volatile boolean m;
     private static volatile Context applicationContext;
     private static Executor executor;
     /** The application name, when set; callers fall back to the app label. */
@@ -38,5 +46,17 @@ public final class q_2 {
     public static boolean f(Context context) {
         return context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                 .getBoolean("limitEventUsage", false);
+    }
+
+    /** The app's Facebook application id: its manifest meta-data com.facebook.sdk.ApplicationId, or null. */
+    public static String b() {
+        Context context = a();
+        try {
+            Bundle metaData = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+            return metaData == null ? null : metaData.getString("com.facebook.sdk.ApplicationId");
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 }

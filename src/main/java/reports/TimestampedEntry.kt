@@ -4,7 +4,7 @@ import org.json.JSONObject
 import java.io.File
 
 /** One saved report file: its timestamp and payload, read from the file's JSON; null when absent. */
-class TimestampedEntry(file: File) {
+class TimestampedEntry(@JvmField val file: File) {
     val timestamp: Long?
     val payload: String?
 

@@ -11,7 +11,7 @@ import com.applovin.exoplayer2.g_2
 import com.facebook.a0_2
 import com.facebook.b0_2
 import com.facebook.d0_2
-import com.facebook.e0_2
+import com.facebook.LoggingBehavior as e0_2
 import com.facebook.internal.j0_2
 import com.facebook.internal.p_2
 import com.facebook.internal.s_2

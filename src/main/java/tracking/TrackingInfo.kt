@@ -1,0 +1,6 @@
+package tracking
+
+/** The event tracker's log tag. */
+object TrackingInfo {
+    const val tag = "EventTracker"
+}
