@@ -12,11 +12,10 @@ import androidx.core.util.Consumer
 import app.ui.BindingActivity
 import app.billing.BillingProxy
 import com.bumptech.glide.Glide
-import com.facebook.FacebookSdk
+import com.facebook.q_2
 import com.facebook.LoggingBehavior
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.common.cache.RemovalListener
-import com.google.common.cache.RemovalListeners
 import com.google.common.cache.RemovalNotification
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.remoteconfig.ConfigUpdate
@@ -45,8 +44,6 @@ import app.model.ToolDetailItem
 import org.json.JSONException
 import resources.ResourceHolder
 import updates.ConfigUpdateCallback
-import util.EventListUtils
-import util.EventUtils
 import java.io.Serializable
 import java.util.Locale
 import java.util.Timer
@@ -86,8 +83,8 @@ class TaskRunnable(
 
                 // Events are re-queued only when flushFinal is not the sentinel and still equals
                 // the current buffer. Any other value drops the batch silently.
-                if (!EventUtils.sameValue(EventBuffer.SENTINEL, flushFinal)) {
-                    if (EventUtils.sameValue(EventBuffer.buffer, flushFinal)) {
+                if (EventBuffer.SENTINEL != flushFinal) {
+                    if (EventBuffer.buffer == flushFinal) {
                         // Re-queue the events, but give up after five attempts
                         if (EventBuffer.flushCount >= 5) {
                             // Giving up clears every pending event, not just this batch, and
@@ -108,7 +105,7 @@ class TaskRunnable(
                 val eventName = firstArg as String
                 // parameters may be null, and it is passed on as it is.
                 val parameters = secondArg as Bundle?
-                val context = FacebookSdk.getApplicationContext()
+                val context = q_2.a()
                 val appEventsLogger = com.facebook.appevents.k_2(context, null)
                 appEventsLogger.a(eventName, parameters)
             }
@@ -152,7 +149,7 @@ class TaskRunnable(
                     return
                 }
 
-                val applicationId = FacebookSdk.getApplicationId()
+                val applicationId = q_2.b()
                 // With applicationId "123" this gives "123/app_indexing". Locale.US keeps the
                 // formatting independent of the device locale.
                 val pathFormat = String.format(Locale.US, "%s/app_indexing", applicationId)
@@ -163,7 +160,7 @@ class TaskRunnable(
                 val requestParameters = request.d ?: Bundle()
                 requestParameters.putString("tree", sb)
 
-                val context = FacebookSdk.getApplicationContext()
+                val context = q_2.a()
                 // If the package lookup fails, an empty version name is sent instead of aborting
                 // the request.
                 val versionName = try {
@@ -231,7 +228,7 @@ class TaskRunnable(
 
                 val blockedEvents = EventFilter.AUTO_LOG_EVENTS
                 val isBlocked = EventRouter.flag
-                val wrappedEvent = EventListUtils.wrap(event)
+                val wrappedEvent = listOf(event)
 
                 EventRouter.log(EventSource.CUSTOM_APP_EVENTS, applicationId, wrappedEvent)
             }
@@ -255,9 +252,8 @@ class TaskRunnable(
                 secondArg as JobParameters
             )
 
-            8 -> RemovalListeners.a(
-                firstArg as RemovalListener<*, *>,
-                secondArg as RemovalNotification<*, *>
+            8 -> (firstArg as RemovalListener<Any?, Any?>).onRemoval(
+                secondArg as RemovalNotification<Any?, Any?>
             )
 
             9 -> `RemoteConfigKt$configUpdates$1$registration$1`.a(
@@ -317,18 +313,18 @@ class TaskRunnable(
                     val index = list.indexOfFirst { it.selected }
                     val binding = activity.binding as ActivityDetailToolSoundBinding
                     Glide.with(binding.thumbnail.getContext())
-                        .load(list[index].getImageUrl())
+                        .load(list[index].imageUrl)
                         .into(binding.thumbnail)
 
                     val soundPlayer = activity.soundPlayer
                     if (soundPlayer != null) {
                         // A missing title is stored as an empty string rather than null.
-                        soundPlayer.currentSound = list[index].getTitle() ?: ""
+                        soundPlayer.currentSound = list[index].title ?: ""
                     }
 
-                    val titleRes = list[index].titleRes
+                    val titleRes = list[index].toolType
                     binding.titleView.setText(titleRes?.let { getSoundTitle(activity, it) })
-                    binding.descriptionView.text = list[index].getDescription()
+                    binding.descriptionView.text = list[index].title
                     binding.recyclerView.smoothScrollToPosition(index)
                 }.onFailure { it.printStackTrace() }
             }
@@ -358,7 +354,7 @@ class TaskRunnable(
                 val index = list.indexOfFirst { it.selected }
                 val binding = activity.binding as LighterBinding
                 binding.recyclerView.smoothScrollToPosition(index)
-                val desc = list[index].getDescription()
+                val desc = list[index].title
                 binding.descriptionView.text = desc
                 // Choosing another item while the lighter is open turns it off first and then
                 // reports the closed state.
