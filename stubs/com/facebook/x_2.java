@@ -8,7 +8,6 @@ import org.json.JSONObject;
 public class x_2 {
     public static final String j = "GraphRequest";
 
-    public final Object accessToken;
     public final String path;
     /** The request's parameters. */
     public Bundle d;
@@ -16,7 +15,6 @@ public class x_2 {
     private b callback;
 
     public x_2(Object accessToken, String path, Bundle parameters, d0_2 method, b callback) {
-        this.accessToken = accessToken;
         this.path = path;
         this.d = parameters;
         this.method = method == null ? d0_2.GET : method;
