@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdError (the ad SDK is not served): a code, a message and a domain.
+// Stand-in for the Google Mobile Ads SDK's ad error (code, message, domain).
 package com.google.android.gms.ads;
 
 public class AdError {
@@ -12,8 +12,14 @@ public class AdError {
         this.domain = domain;
     }
 
+    public int getCode() { return code; }
+
+    public String getMessage() { return message; }
+
+    public String getDomain() { return domain; }
+
     @Override
     public String toString() {
-        return "AdError{code=" + code + ", message=" + message + ", domain=" + domain + "}";
+        return "AdError(" + code + ", " + message + ", " + domain + ")";
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdSize (the ad SDK is not served): a size in dp.
+// Stand-in for the Google Mobile Ads SDK's ad size (width and height in dp; 0 or less is not fixed).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -12,11 +12,11 @@ public final class AdSize {
         this.height = height;
     }
 
-    public int getWidthInPixels(Context context) {
-        return Math.round(width * context.getResources().getDisplayMetrics().density);
-    }
+    public int getWidthInPixels(Context context) { return toPixels(context, width); }
 
-    public int getHeightInPixels(Context context) {
-        return Math.round(height * context.getResources().getDisplayMetrics().density);
+    public int getHeightInPixels(Context context) { return toPixels(context, height); }
+
+    private static int toPixels(Context context, int dp) {
+        return dp <= 0 ? dp : Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 }

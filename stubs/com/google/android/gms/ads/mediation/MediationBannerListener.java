@@ -1,9 +1,11 @@
-// Stand-in for Google Mobile Ads' MediationBannerListener (the ad SDK is not served).
+// Stand-in for the Google Mobile Ads SDK's banner mediation listener.
 package com.google.android.gms.ads.mediation;
 
 import com.google.android.gms.ads.AdError;
 
 public interface MediationBannerListener {
+    void onAdLoaded(MediationBannerAdapter adapter);
+
     void onAdFailedToLoad(MediationBannerAdapter adapter, AdError error);
 
     void onAdOpened(MediationBannerAdapter adapter);

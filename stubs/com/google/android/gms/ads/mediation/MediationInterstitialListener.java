@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' MediationInterstitialListener (the ad SDK is not served).
+// Stand-in for the Google Mobile Ads SDK's interstitial mediation listener.
 package com.google.android.gms.ads.mediation;
 
 import com.google.android.gms.ads.AdError;
@@ -12,7 +12,7 @@ public interface MediationInterstitialListener {
 
     void onAdClicked(MediationInterstitialAdapter adapter);
 
-    void onAdLeftApplication(MediationInterstitialAdapter adapter);
-
     void onAdClosed(MediationInterstitialAdapter adapter);
+
+    void onAdLeftApplication(MediationInterstitialAdapter adapter);
 }
