@@ -10,6 +10,7 @@ import util.goneView
 import util.hideView
 import util.showView
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Shared view and coroutine helpers under their shrunk names; the work is in util.
@@ -31,14 +32,15 @@ object e_2 {
     fun i(view: View) = view.hideView()
 
     /**
-     * Launches block (a compiled suspend lambda) in scope on context; as in launch's default form,
-     * bit 2 of mask means the default start, otherwise start is CoroutineStart's ordinal.
+     * Launches block (a suspend lambda over the scope) in scope; as in launch's default form, bit 1
+     * of mask means no extra context and bit 2 the default start, otherwise start is
+     * CoroutineStart's ordinal.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun m(scope: CoroutineScope, context: CoroutineContext, start: Int, block: Function2<*, *, *>, mask: Int): Job =
+    fun m(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function<*>, mask: Int): Job =
         scope.launch(
-            context,
+            if (mask and 1 != 0) EmptyCoroutineContext else context!!,
             if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.values()[start],
             block as suspend CoroutineScope.() -> Unit
         )
