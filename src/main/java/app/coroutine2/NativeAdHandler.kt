@@ -6,7 +6,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.torvenix.joking.tool.prank.jokesapp.R
 import com.torvenix.joking.tool.prank.jokesapp.ui.multilang.MultiLangAct
 import com.nlbn.ads.util.b_2
-import json.stream.NativeAdCallback
+import ads.NativeAdCallback
 
 /**
  * viewStyle 0 shows the full layout_native_down; any other value uses layout_native_small_down in

@@ -25,7 +25,7 @@ import app.dispatch.ConsentCallback
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import log.Logs
+import logging.Logs
 import app.util2.g0_2
 import remoteconfig.RemoteConfigService
 import remote.RemoteConfigSettingsInit
