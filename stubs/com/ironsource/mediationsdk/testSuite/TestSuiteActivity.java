@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's test-suite screen: a container showing the loading view of its web-view wrapper.
+// Stand-in for the IronSource test-suite screen: a container that shows the suite's web view.
 package com.ironsource.mediationsdk.testSuite;
 
 import android.app.Activity;
@@ -18,5 +18,9 @@ public class TestSuiteActivity extends Activity {
         mWebViewWrapper = new b_2(this);
         mContainer.addView(mWebViewWrapper.b);
         setContentView(mContainer);
+    }
+
+    public RelativeLayout getContainer() {
+        return mContainer;
     }
 }
