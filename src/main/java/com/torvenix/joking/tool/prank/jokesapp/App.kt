@@ -55,7 +55,8 @@ class App : GeneratedApplication() {
         AppsFlyerLib.getInstance().setDebugLog(false)
 
         FirebaseApp.initializeApp(baseContext)
-        val listener: OnCompleteListener<Boolean> = a_2(this, 27)
+        @Suppress("UNCHECKED_CAST")
+        val listener = a_2(this, 27) as OnCompleteListener<Boolean>
         val mFirebaseRemoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
         // reset drops earlier fetched and activated values, so this launch starts from the
         // defaults below.
