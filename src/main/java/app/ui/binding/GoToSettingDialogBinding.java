@@ -36,7 +36,7 @@ public final class GoToSettingDialogBinding extends TwoButtonBinding {
 
     // Receives the views found by mapBindings, indexed as in sViewsWithIds.
     private GoToSettingDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // firstButton gets slot 4 and secondButton slot 3; swap these casts and the fields swap
+        // tvCancel gets slot 4 and tvGoToSetting slot 3; swap these casts and the fields swap
         // views.
         super(bindingComponent, root, (RippleCornerTextView) bindings[4], (RippleCornerTextView) bindings[3]);
         FrameLayout rootFrameLayout = (FrameLayout) bindings[0];

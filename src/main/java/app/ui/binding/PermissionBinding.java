@@ -39,7 +39,7 @@ public final class PermissionBinding extends ThreeTextBinding {
 
     // Receives the views found by mapBindings, indexed as in sViewsWithIds.
     private PermissionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // firstText gets slot 6, secondText slot 2, thirdText slot 3; this order, not the id
+        // tvCamera gets slot 6, tvGo slot 2, tvSkip slot 3; this order, not the id
         // names, decides which view each field holds.
         super(bindingComponent, root, (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[3]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];

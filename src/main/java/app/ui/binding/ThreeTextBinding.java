@@ -6,20 +6,20 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base holding three text views; the 0 passed to super means it observes no fields.
+ * Base holding the permission screen's three text views; the 0 passed to super means it observes no fields.
  */
 public abstract class ThreeTextBinding extends ViewDataBinding {
-  public ThreeTextBinding(Object _bindingComponent, View _root, TextView firstText, TextView secondText,
-      TextView thirdText) {
+  public ThreeTextBinding(Object _bindingComponent, View _root, TextView tvCamera, TextView tvGo,
+      TextView tvSkip) {
     super(_bindingComponent, _root, 0);
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.tvCamera = tvCamera;
+    this.tvGo = tvGo;
+    this.tvSkip = tvSkip;
   }
 
-  public final TextView firstText;
+  public final TextView tvCamera;
 
-  public final TextView secondText;
+  public final TextView tvGo;
 
-  public final TextView thirdText;
+  public final TextView tvSkip;
 }

@@ -11,14 +11,14 @@ import com.torvenix.joking.tool.prank.jokesapp.utils.customview.RippleCornerText
  * 0 means no observed fields.
  */
 public abstract class TwoButtonBinding extends ViewDataBinding {
-  public TwoButtonBinding(Object _bindingComponent, View _root, RippleCornerTextView firstButton,
-      RippleCornerTextView secondButton) {
+  public TwoButtonBinding(Object _bindingComponent, View _root, RippleCornerTextView tvCancel,
+      RippleCornerTextView tvGoToSetting) {
     super(_bindingComponent, _root, 0);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.tvCancel = tvCancel;
+    this.tvGoToSetting = tvGoToSetting;
   }
 
-  public final RippleCornerTextView firstButton;
+  public final RippleCornerTextView tvCancel;
 
-  public final RippleCornerTextView secondButton;
+  public final RippleCornerTextView tvGoToSetting;
 }

@@ -11,7 +11,7 @@ import com.torvenix.joking.tool.prank.jokesapp.R
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
 import config.AdConfig
-import databinding.ActivityMultiLangBinding
+import app.ui.binding.LanguageLayoutBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.coroutine2.LanguageAdapterFactory
@@ -29,7 +29,7 @@ import util.showView
  * Language picker screen. The int extra "MultiLangAct_Lang" decides which title, buttons and
  * native ad slot are shown.
  */
-class MultiLangAct : BindingActivity<ActivityMultiLangBinding, MultiLangVM>() {
+class MultiLangAct : BindingActivity<LanguageLayoutBinding, MultiLangVM>() {
     companion object {
         const val defaultMode = 0
     }

@@ -10,7 +10,7 @@ import app.tools.collect.BackPressHandler
 import com.bumptech.glide.e_2
 import com.torvenix.joking.tool.prank.jokesapp.R
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.MainAct
-import databinding.ActivityPermissionBinding
+import app.ui.binding.ThreeTextBinding
 import dialogs.DeniedCameraDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ import app.permission.PermissionClickListener
 import app.permission.PermissionHostBase
 import app.lighter.tasks.CallbackAdapter
 
-class PermissionAct : BindingActivity<ActivityPermissionBinding, PermissionHostBase>() {
+class PermissionAct : BindingActivity<ThreeTextBinding, PermissionHostBase>() {
 
     /**
      * Lazy, so the dialog is only built on first access to value; updateCameraState reads it only

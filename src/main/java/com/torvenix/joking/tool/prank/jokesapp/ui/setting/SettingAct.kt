@@ -15,7 +15,7 @@ import com.torvenix.joking.tool.prank.jokesapp.R
 import com.nlbn.ads.util.b_2
 import com.nlbn.ads.util.j_2
 import config.AdConfig
-import databinding.ActivitySettingBinding
+import app.ui.binding.SettingBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ import app.util2.g0_2
 import setting.SettingClickListener
 import setting.SettingVM
 
-class SettingAct : BindingActivity<ActivitySettingBinding, SettingVM>() {
+class SettingAct : BindingActivity<SettingBinding, SettingVM>() {
     override fun getLayoutId() = R.layout.activity_setting
     override fun getViewModelClass() = SettingVM::class.java
     override fun setupContent() { }
