@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvenix.joking.tool.prank.jokesapp.utils.customview.RippleCornerTextView;
+import com.torvenix.joking.tool.prank.jokesapp.utils.rate.ScaleRatingBar;
+
+/**
+ * Base of the rating dialog's binding: close and rate buttons, icon, stars, frame, subtitle and
+ * title; the 0 means no observed fields.
+ */
+public abstract class RatingDialogBinding extends ViewDataBinding {
+  public RatingDialogBinding(Object _bindingComponent, View _root, AppCompatButton closeButton,
+      RippleCornerTextView btnRate, ImageView icon, ScaleRatingBar ratingBar, FrameLayout frame,
+      TextView subtitle, TextView title) {
+    super(_bindingComponent, _root, 0);
+    this.closeButton = closeButton;
+    this.btnRate = btnRate;
+    this.icon = icon;
+    this.ratingBar = ratingBar;
+    this.frame = frame;
+    this.subtitle = subtitle;
+    this.title = title;
+  }
+
+  public final AppCompatButton closeButton;
+
+  public final RippleCornerTextView btnRate;
+
+  public final ImageView icon;
+
+  public final ScaleRatingBar ratingBar;
+
+  public final FrameLayout frame;
+
+  public final TextView subtitle;
+
+  public final TextView title;
+}
