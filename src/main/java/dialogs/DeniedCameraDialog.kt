@@ -8,7 +8,7 @@ import com.torvenix.joking.tool.prank.jokesapp.R
 class DeniedCameraDialog : BindingFragment<TwoButtonBinding>() {
 
     val onCancel: () -> Unit = DialogDefaults.deniedCancel
-    var onGoToSettings: () -> Unit = DialogDefaults.deniedGoToSettings
+    var onGoToSettings: () -> Any = DialogDefaults.deniedGoToSettings
 
     override fun getLayoutId(): Int = R.layout.dialog_denied_camera
 

@@ -13,7 +13,7 @@ internal class LanguageAdapterFactory(private val activity: MultiLangAct) :
      */
     override fun invoke(): LanguageAdapter {
         val adapter = LanguageAdapter()
-        val handler = ItemActionHandler(activity, 5)
+        val handler = ItemActionHandler(5, activity)
         adapter.onLanguageClick = handler
         activity.binding.languageList.adapter = adapter
         return adapter

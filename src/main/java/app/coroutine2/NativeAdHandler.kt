@@ -6,7 +6,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.torvenix.joking.tool.prank.jokesapp.R
 import com.torvenix.joking.tool.prank.jokesapp.ui.multilang.MultiLangAct
 import com.nlbn.ads.util.b_2
-import json.stream.NativeAdCallback
+import ads.NativeAdCallback
 
 /**
  * viewStyle 0 shows the full layout_native_down; any other value uses layout_native_small_down in
@@ -23,10 +23,10 @@ internal class NativeAdHandler(
     override fun clearView() {
         when (viewStyle) {
             0 -> {
-                activity.binding.adContainer.removeAllViews()
+                activity.binding.nativeAds.removeAllViews()
             }
             else -> {
-                activity.binding.adContainer.removeAllViews()
+                activity.binding.nativeAds.removeAllViews()
             }
         }
     }
@@ -39,16 +39,16 @@ internal class NativeAdHandler(
 
                 // The container is emptied before adding, so only one ad view is ever attached at
                 // a time.
-                activity.binding.adContainer.removeAllViews()
-                activity.binding.adContainer.addView(adView)
+                activity.binding.nativeAds.removeAllViews()
+                activity.binding.nativeAds.addView(adView)
 
                 b_2.e().m(nativeAd, adView)
             }
             else -> {
                 val smallView = LayoutInflater.from(activity).inflate(R.layout.layout_native_small_down, null) as NativeAdView
 
-                activity.binding.adContainer.removeAllViews()
-                activity.binding.adContainer.addView(smallView)
+                activity.binding.nativeAds.removeAllViews()
+                activity.binding.nativeAds.addView(smallView)
 
                 b_2.e().m(nativeAd, smallView)
             }

@@ -19,6 +19,6 @@ internal class SelectLanguageCoroutine(
         val resultFlow = flow { emit(repo.selectLanguageBlock(language)) }
         resultFlow
             .flowOn(Dispatchers.IO)
-            .collect(StoreValueSuspend(language))
+            .collect { (StoreValueSuspend(language, null) as suspend (Long) -> Unit)(it) }
     }
 }

@@ -1,12 +1,12 @@
 package app.intro
 
 import android.content.Intent
-import collections.CollectionUtils
 import com.facebook.a0_2
 import com.torvenix.joking.tool.prank.jokesapp.ui.intro.IntroAct
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.MainAct
 import com.torvenix.joking.tool.prank.jokesapp.ui.permission.PermissionAct
 import kotlin.jvm.internal.Lambda
+import model.IntroSlide
 
 // kind 0 handles the next button; any other kind shows the loaded slides.
 class IntroClickHandler(private val intro: IntroAct, private val kind: Int) :
@@ -49,8 +49,8 @@ class IntroClickHandler(private val intro: IntroAct, private val kind: Int) :
 
             else -> {
                 // Unchecked cast: p1 must be a List here, or this throws ClassCastException.
-                val list = p1 as List<Any?>
-                intro.adapterLazy.value.submitList(CollectionUtils.toList(list))
+                val list = p1 as List<IntroSlide>
+                intro.pagerAdapter.submitList(list.toList())
             }
         }
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.coroutine.InterceptedLambda;
 import kotlin.coroutines.Continuation;
@@ -47,15 +47,15 @@ public final class IntroSlidesLoader extends InterceptedLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.e_2.v(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = new ArrayList();
-        List titles = CollectionUtils.listOf(new Integer[]{
+        List titles = CollectionsKt.listOf(new Integer[]{
                 R.string.title_intro_1, R.string.title_intro_2, R.string.title_intro_3
         });
-        List contents = CollectionUtils.listOf(new Integer[]{
+        List contents = CollectionsKt.listOf(new Integer[]{
                 R.string.content_intro_1, R.string.content_intro_2, R.string.content_intro_3
         });
-        List images = CollectionUtils.listOf(new Integer[]{
+        List images = CollectionsKt.listOf(new Integer[]{
                 R.drawable.img_intro_1, R.drawable.img_intro_2, R.drawable.img_intro_3
         });
         // The three lists must stay the same length. The loop follows titles, so a shorter

@@ -2,6 +2,7 @@ package app.permission
 
 import com.facebook.a0_2
 import com.torvenix.joking.tool.prank.jokesapp.ui.permission.PermissionAct
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,5 +10,5 @@ suspend fun checkClickGo(activity: PermissionAct) {
     val clickGo = a0_2.sharedPreferences.getBoolean("KEY_CLICK_GO", false)
     // KEY_CLICK_GO stays false until a Go click stores true; requestPermission always runs on the
     // main dispatcher.
-    withContext(Dispatchers.Main) { requestPermission(clickGo, activity) }
+    withContext(Dispatchers.Main) { (PermissionRequestSuspend(clickGo, activity, null) as suspend (CoroutineScope) -> Unit)(this) }
 }

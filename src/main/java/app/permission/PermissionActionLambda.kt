@@ -2,7 +2,7 @@ package app.permission
 
 import com.torvenix.joking.tool.prank.jokesapp.ui.permission.PermissionAct
 import dialogs.DeniedCameraDialog
-import helpers.AdsHelper
+import ads.AdsHelper
 
 /**
  * Kind 0 opens app settings and returns Unit. Any other kind returns a DeniedCameraDialog whose

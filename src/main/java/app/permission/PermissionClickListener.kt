@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.facebook.a0_2
 import com.torvenix.joking.tool.prank.jokesapp.ui.permission.PermissionAct
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,7 +28,7 @@ class PermissionClickListener(private val activity: PermissionAct, private val k
                     a0_2.sharedPreferences.edit().putBoolean("pref_check_grant_permission", true).apply()
                     a0_2.sharedPreferences.edit().putBoolean("KEY_CLICK_GO", true).apply()
                     withContext(Dispatchers.Main) {
-                        checkPermission(activity)
+                        (PermissionCheckSuspend(activity, null) as suspend (CoroutineScope) -> Unit)(this)
                     }
                 }
             }
@@ -36,7 +37,7 @@ class PermissionClickListener(private val activity: PermissionAct, private val k
                 activity.lifecycleScope.launch(Dispatchers.IO) {
                     a0_2.sharedPreferences.edit().putBoolean("KEY_CLICK_SKIP", true).apply()
                     withContext(Dispatchers.Main) {
-                        refreshPermission(activity)
+                        (PermissionRefreshSuspend(activity, null) as suspend (CoroutineScope) -> Unit)(this)
                     }
                 }
             }

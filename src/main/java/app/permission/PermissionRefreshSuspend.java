@@ -35,8 +35,8 @@ public final class PermissionRefreshSuspend extends InterceptedLambda implements
 
   @Override
   public final Object invokeSuspend(Object result) {
-    com.bumptech.glide.e_2.v(result);
-    PermissionAct.goToMain(activity);
+    kotlin.ResultKt.throwOnFailure(result);
+    activity.goToMain();
     return Unit.INSTANCE;
   }
 }

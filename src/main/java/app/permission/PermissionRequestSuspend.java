@@ -40,9 +40,9 @@ public final class PermissionRequestSuspend extends InterceptedLambda implements
 
   @Override
   public final Object invokeSuspend(Object result) {
-    com.bumptech.glide.e_2.v(result);
+    kotlin.ResultKt.throwOnFailure(result);
     if (shouldRequest) {
-      PermissionAct.goToMain(activity);
+      activity.goToMain();
     }
     return Unit.INSTANCE;
   }

@@ -48,7 +48,7 @@ class CallbackAdapter(private val target: Any, private val kind: Int) :
                 if (result as Boolean) {
                     act.updateCameraState(true)
                 } else {
-                    act.permissionDialog.value.show(act.supportFragmentManager, null)
+                    (act.permissionDialog.value as dialogs.DeniedCameraDialog).show(act.supportFragmentManager, null)
                 }
             }
         }

@@ -43,7 +43,7 @@ class IntroAct : BindingActivity<IntroBinding, IntroViewModel>() {
                         )
                 }
             } else {
-                act.binding.adContainer.removeAllViews()
+                act.binding.rlNative.removeAllViews()
             }
         }
     }
@@ -63,9 +63,9 @@ class IntroAct : BindingActivity<IntroBinding, IntroViewModel>() {
         )
     }
 
-    private var adRequested = false
+    var adRequested = false
 
-    private val pagerAdapter by lazy { IntroPagerAdapter() }
+    val pagerAdapter by lazy { IntroPagerAdapter() }
 
     override fun setupWithBundle(savedInstanceState: Bundle?) {
         // Khởi tạo danh sách tiêu đề
@@ -83,10 +83,10 @@ class IntroAct : BindingActivity<IntroBinding, IntroViewModel>() {
                         IntroPageListener(this@IntroAct)
                     )
                 }
-                ViewPagerAttacher().attach(dotsIndicator, viewPager)
+                ViewPagerAttacher().setupDotsIndicator(dotsIndicator, viewPager)
             }
             // Nút Next
-            e_2.s(tvNext, IntroClickHandler(this@IntroAct, 0))
+            e_2.s(btnNext, IntroClickHandler(this@IntroAct, 0))
         }
     }
 

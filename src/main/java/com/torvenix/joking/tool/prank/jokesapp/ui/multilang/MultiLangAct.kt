@@ -11,7 +11,7 @@ import com.torvenix.joking.tool.prank.jokesapp.R
 import com.nlbn.ads.util.Admob
 import com.nlbn.ads.util.ConsentHelper
 import config.AdConfig
-import databinding.ActivityMultiLangBinding
+import app.ui.binding.LanguageLayoutBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.coroutine2.LanguageAdapterFactory
@@ -29,7 +29,7 @@ import util.showView
  * Language picker screen. The int extra "MultiLangAct_Lang" decides which title, buttons and
  * native ad slot are shown.
  */
-class MultiLangAct : BindingActivity<ActivityMultiLangBinding, MultiLangVM>() {
+class MultiLangAct : BindingActivity<LanguageLayoutBinding, MultiLangVM>() {
     companion object {
         const val defaultMode = 0
     }
@@ -44,6 +44,7 @@ class MultiLangAct : BindingActivity<ActivityMultiLangBinding, MultiLangVM>() {
      */
     var languageKey: String = "category/en"
     var languageName: String = ""
+    var pendingLanguage: String = ""
     
     override fun getLayoutId()=R.layout.activity_multi_lang
     override fun getViewModelClass()=MultiLangVM::class.java
@@ -129,7 +130,7 @@ class MultiLangAct : BindingActivity<ActivityMultiLangBinding, MultiLangVM>() {
         // Runs in both modes and also with no extra. lifecycleScope cancels it when the activity
         // is destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
-            LanguageLoader(this@MultiLangAct).run()
+            LanguageLoader(this@MultiLangAct).load()
         }
     }
 }

@@ -2,6 +2,7 @@ package com.torvenix.joking.tool.prank.jokesapp.ui.permission
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import ads.AdsHelper
@@ -10,7 +11,7 @@ import app.tools.collect.BackPressHandler
 import com.bumptech.glide.e_2
 import com.torvenix.joking.tool.prank.jokesapp.R
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.MainAct
-import databinding.ActivityPermissionBinding
+import app.ui.binding.ThreeTextBinding
 import dialogs.DeniedCameraDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,7 +21,7 @@ import app.permission.PermissionClickListener
 import app.permission.PermissionHostBase
 import app.lighter.tasks.CallbackAdapter
 
-class PermissionAct : BindingActivity<ActivityPermissionBinding, PermissionHostBase>() {
+class PermissionAct : BindingActivity<ThreeTextBinding, PermissionHostBase>() {
 
     /**
      * Lazy, so the dialog is only built on first access to value; updateCameraState reads it only
@@ -37,7 +38,7 @@ class PermissionAct : BindingActivity<ActivityPermissionBinding, PermissionHostB
      */
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        CallbackAdapter(this, 1)
+        CallbackAdapter(this, 1) as ActivityResultCallback<Boolean>
     )
 
     /**

@@ -18,20 +18,20 @@ import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.torvenix.joking.tool.prank.jokesapp.R
 import com.nlbn.ads.util.b_2
 import com.nlbn.ads.util.j_2
-import databinding.ActivitySplashBinding
+import app.ui.binding.SplashBinding
 import app.di.CacheDuration
 import dialogs.RatingActionLambda
 import app.dispatch.ConsentCallback
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import log.Logs
+import logging.Logs
 import app.util2.g0_2
 import remoteconfig.RemoteConfigService
 import remote.RemoteConfigSettingsInit
 import splash.SplashAdHelper
 
-class SplashAct : BindingActivity<ActivitySplashBinding, SplashVM>() {
+class SplashAct : BindingActivity<SplashBinding, SplashVM>() {
     override fun getLayoutId() = R.layout.activity_splash
     override fun getViewModelClass() = SplashVM::class.java
     override fun setupContent() { }

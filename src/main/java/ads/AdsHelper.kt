@@ -1,0 +1,32 @@
+package ads
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import com.nlbn.ads.util.b_2
+
+/**
+ * The screens' ad set-up; the start-up screens take no ad when the app comes back to the front.
+ */
+object AdsHelper {
+    @JvmStatic
+    fun loadSplashAd(activity: Activity) = b_2.d().b(activity.javaClass)
+
+    @JvmStatic
+    fun prepare(activity: Activity) = b_2.d().b(activity.javaClass)
+
+    @JvmStatic
+    fun setupIntroScreen(activity: Activity) = b_2.d().b(activity.javaClass)
+
+    @JvmStatic
+    fun initAds(activity: Activity) = b_2.d().b(activity.javaClass)
+
+    /** Opens this app's page in the system settings. */
+    @JvmStatic
+    fun openAppSettings(activity: Activity) {
+        activity.startActivity(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
+        )
+    }
+}
