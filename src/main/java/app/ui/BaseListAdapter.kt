@@ -17,9 +17,9 @@ import java.util.concurrent.Executors
 /**
  * Diffing runs on a single-thread executor created for each adapter instance.
  */
-abstract class BaseListAdapter(
-    adapterCallback: DiffUtil.ItemCallback<Any>
-) : ListAdapter<Any, RecyclerView.ViewHolder>(
+abstract class BaseListAdapter<T>(
+    adapterCallback: DiffUtil.ItemCallback<T>
+) : ListAdapter<T, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder(adapterCallback)
         .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
         .build()
