@@ -2,7 +2,7 @@ package app.coroutine2;
 
 import java.util.Comparator;
 
-import app.compare.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 import app.language.LanguageItem;
 
 /**
@@ -11,6 +11,6 @@ import app.language.LanguageItem;
 public final class PositionComparator implements Comparator {
   @Override
   public final int compare(Object o1, Object o2) {
-    return Comparisons.compareValues(((LanguageItem) o1).position, ((LanguageItem) o2).position);
+    return ComparisonsKt.compareValues(((LanguageItem) o1).position, ((LanguageItem) o2).position);
   }
 }
