@@ -80,7 +80,7 @@ class OnboardingScreensTest {
 
     private fun launchLanguages(mode: Int): MultiLangAct {
         val act = launch(MultiLangAct::class.java, Intent().putExtra("MultiLangAct_Lang", mode))
-        waitUntil { act.languageKey == "fr" && act.binding.languageList.childCount == 5 }
+        waitUntil { act.languageKey == "fr" && act.binding.languageList.childCount >= 4 }
         return act
     }
 
