@@ -44,6 +44,7 @@ class MultiLangAct : BindingActivity<LanguageLayoutBinding, MultiLangVM>() {
      */
     var languageKey: String = "category/en"
     var languageName: String = ""
+    var pendingLanguage: String = ""
     
     override fun getLayoutId()=R.layout.activity_multi_lang
     override fun getViewModelClass()=MultiLangVM::class.java
@@ -129,7 +130,7 @@ class MultiLangAct : BindingActivity<LanguageLayoutBinding, MultiLangVM>() {
         // Runs in both modes and also with no extra. lifecycleScope cancels it when the activity
         // is destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
-            LanguageLoader(this@MultiLangAct).run()
+            LanguageLoader(this@MultiLangAct).load()
         }
     }
 }

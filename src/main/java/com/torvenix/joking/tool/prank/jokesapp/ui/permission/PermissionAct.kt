@@ -2,6 +2,7 @@ package com.torvenix.joking.tool.prank.jokesapp.ui.permission
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import ads.AdsHelper
@@ -37,7 +38,7 @@ class PermissionAct : BindingActivity<ThreeTextBinding, PermissionHostBase>() {
      */
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        CallbackAdapter(this, 1)
+        CallbackAdapter(this, 1) as ActivityResultCallback<Boolean>
     )
 
     /**
