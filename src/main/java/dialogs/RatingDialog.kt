@@ -6,7 +6,7 @@ import app.ui.BindingFragment
 import app.ui.binding.RatingDialogBinding
 import com.applovin.impl.a.a.c
 import com.torvenix.joking.tool.prank.jokesapp.R
-import dagger.hilt.android.internal.managers.j_2
+import android.content.Context
 
 class RatingDialog : BindingFragment<RatingDialogBinding>() {
 
@@ -35,7 +35,7 @@ class RatingDialog : BindingFragment<RatingDialogBinding>() {
     /**
      * Strings are resolved through the given context, so resource ids must exist there.
      */
-    fun bindContent(context: j_2, titleRes: Int, subtitleRes: Int, iconRes: Int) {
+    fun bindContent(context: Context, titleRes: Int, subtitleRes: Int, iconRes: Int) {
         binding.title.text = context.getString(titleRes)
         binding.subtitle.text = context.getString(subtitleRes)
         binding.icon.setImageResource(iconRes)

@@ -6,10 +6,10 @@ import kotlinx.coroutines.withContext
 
 class RatingSubmitCoroutine(private val owner: RatingDialog) {
     suspend fun run() {
-        a0_2.c_3.edit().putBoolean("isRate", true).apply()
+        a0_2.c_3.edit().putBoolean("is_rated", true).apply()
 
         a0_2.c_3.edit()
-            .putBoolean("isRate", true)
+            .putBoolean("is_rated", true)
             .apply()
 
         // The preference write runs on the calling dispatcher, but dismissing the fragment must

@@ -1,15 +1,16 @@
 package renmelor
 
 import android.view.View
+import androidx.recyclerview.widget.DiffUtil
 import app.model.ToolDetailItem
 import app.ui.BindingViewHolder
 import app.ui.BaseListAdapter
 import app.ui.binding.ToolDetailItemBinding
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.bumptech.glide.e_2
 import com.torvenix.joking.tool.prank.jokesapp.R
 
-class CategoryDetailAdapter : BaseListAdapter<ToolDetailItem>(ToolDetailDiffCallback()) {
+class CategoryDetailAdapter : BaseListAdapter(ToolDetailDiffCallback() as DiffUtil.ItemCallback<Any>) {
 
     var onItemClick: (Int, ToolDetailItem) -> Unit = DefaultCallbacks.NOOP_TOOL_CLICK
 
@@ -20,12 +21,12 @@ class CategoryDetailAdapter : BaseListAdapter<ToolDetailItem>(ToolDetailDiffCall
         position: Int
     ) {
         // Uses adapterPosition here, but the animation below uses bindingAdapterPosition.
-        val item = getItem(holder.adapterPosition)
+        val item = getItem(holder.adapterPosition) as ToolDetailItem
         e_2.l(holder.itemView)
 
         holder.binding.let { binding ->
             binding as ToolDetailItemBinding
-                b_2.e(binding.icon.context).j(item.imageUrl).t(binding.icon)
+                Glide.with(binding.icon.context).load(item.imageUrl).into(binding.icon)
                 binding.title.text = item.title
                 binding.background.setBackgroundResource(item.backgroundRes)
                 // INVISIBLE, not GONE, keeps the lock's space, so locked and unlocked rows lay out
@@ -36,7 +37,7 @@ class CategoryDetailAdapter : BaseListAdapter<ToolDetailItem>(ToolDetailDiffCall
         // The secondary constructor is used here. Kind 1 skips onItemClick while the item is
         // locked.
         e_2.s(holder.itemView, ItemClickHandler(item, this, holder, 1))
-        animateItem(
+        animateItemEntrance(
             holder.itemView.context,
             holder.itemView,
             holder.bindingAdapterPosition

@@ -1,17 +1,18 @@
 package renmelor
 
+import androidx.recyclerview.widget.DiffUtil
 import app.model.ToolCategoryItem
 import app.ui.BindingViewHolder
 import app.ui.BaseListAdapter
 import app.ui.binding.IconTextBinding
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.bumptech.glide.e_2
 import com.torvenix.joking.tool.prank.jokesapp.R
 
 /**
  * Diffs by id, so a new list rebinds only rows whose id or contents changed.
  */
-class CategoryToolAdapter : BaseListAdapter<ToolCategoryItem>(ToolItemDiffCallback()) {
+class CategoryToolAdapter : BaseListAdapter(ToolItemDiffCallback() as DiffUtil.ItemCallback<Any>) {
 
     var onItemClick: (Int, ToolCategoryItem) -> Unit = DefaultCallbacks.NOOP_CATEGORY_CLICK
 
@@ -21,14 +22,14 @@ class CategoryToolAdapter : BaseListAdapter<ToolCategoryItem>(ToolItemDiffCallba
         holder: BindingViewHolder,
         position: Int
     ) {
-        val item = getItem(holder.bindingAdapterPosition)
+        val item = getItem(holder.bindingAdapterPosition) as ToolCategoryItem
         // Set before animateItem runs and gets the same position.
         lastPosition = holder.bindingAdapterPosition
         e_2.l(holder.itemView)
-        animateItem(holder.itemView.context, holder.itemView, holder.bindingAdapterPosition)
+        animateItemEntrance(holder.itemView.context, holder.itemView, holder.bindingAdapterPosition)
         holder.binding.let { binding ->
             binding as IconTextBinding
-                b_2.e(binding.iconView.context).j(item.imageUrl).t(binding.iconView)
+                Glide.with(binding.iconView.context).load(item.imageUrl).into(binding.iconView)
                 binding.titleView.text = item.title
                 binding.spacerView.setBackgroundResource(item.backgroundRes)
             }

@@ -6,9 +6,9 @@ import app.model.ToolCategoryItem
 import app.model.ToolDetailItem
 import app.ui.BaseListAdapter
 import app.ui.BindingViewHolder
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.handleCoroutineException
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.internal.UndeliveredElementException
 
 /**
  * Shared callback: kinds 0 to 2 handle item clicks, the other kinds handle a failure
@@ -24,10 +24,11 @@ class ItemClickHandler(val source: Any?,
      * extra. Kind must be 1 or 2.
      */
     constructor(item: ToolDetailItem,
-                adapter: BaseListAdapter<*>,
+                adapter: BaseListAdapter,
                 holder: BindingViewHolder,
                 kind: Int) : this(item, kind, holder, adapter)
 
+    @OptIn(InternalCoroutinesApi::class)
     override fun invoke(p: Any) {
         // Each cast depends on kind, so arguments in the wrong order throw ClassCastException on
         // click, not at construction.
@@ -62,14 +63,14 @@ class ItemClickHandler(val source: Any?,
             3 -> {
                 if (source !== ChannelUtils.SENTINEL) {
                     val onUndeliveredElement = (target as ChannelHolder).onUndeliveredElement
-                    android.support.v4.media.e_2.B(extra)
+                    checkNotNull(extra)
                     throw NullPointerException()
                 }
             }
             else -> {
                 val function = source as (Any?) -> Unit
                 val context = extra as CoroutineContext
-                val undelivered: UndeliveredElementException? = com.bumptech.glide.c.M(function, target, null)
+                val undelivered: RuntimeException? = com.bumptech.glide.c.M(function, target, null)
                 // Only a non-null result goes to handleCoroutineException with the given context.
                 // A null result ends silently.
                 if (undelivered != null) {

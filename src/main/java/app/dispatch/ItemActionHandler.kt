@@ -21,8 +21,8 @@ import utils.getLighterSoundRes
  * handle a tool item on different screens, and any other value sets the pending language. target
  * must match the kind, or the cast throws.
  */
-class ItemActionHandler(val kind: Int, val target: Any) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+class ItemActionHandler(val target: Any, val kind: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
             0 -> {
                 // The first argument is cast but never used. A non-String value still throws here.
@@ -43,7 +43,7 @@ class ItemActionHandler(val kind: Int, val target: Any) : (Any?, Any?) -> Any? {
                 (p1 as Number).toInt()
                 val item = p2 as ToolCategoryItem
                 val act = target as MainAct
-                act.delayClick(1000)
+                act.disableTouchTemporarily(1000)
                 act.startActivity(
                     Intent(act, CategoryToolDetailAct::class.java).apply {
                         putExtra("TYPE_TOOL", item.toolType)
@@ -78,8 +78,6 @@ class ItemActionHandler(val kind: Int, val target: Any) : (Any?, Any?) -> Any? {
                 act.pendingLanguage = item.code ?: act.pendingLanguage
             }
         }
-        // Every branch returns Unit, so callers never get a result.
-        return Unit
     }
 
     private fun handleItem(item: ToolDetailItem) {

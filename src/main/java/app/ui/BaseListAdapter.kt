@@ -25,7 +25,7 @@ abstract class BaseListAdapter(
         .build()
 ) {
     protected val animationDelay = 130
-    private var lastPosition = -1
+    protected var lastPosition = -1
 
     abstract fun getItemLayoutId(): Int
 

@@ -120,7 +120,7 @@ abstract class BindingActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseAc
      * Touches stay blocked for millis ms; a reset still pending from an earlier call can re-enable
      * them sooner.
      */
-    protected fun disableTouchTemporarily(millis: Int) {
+    fun disableTouchTemporarily(millis: Int) {
         touchEnabled = false
         Handler(Looper.getMainLooper()).postDelayed({
             touchEnabled = true

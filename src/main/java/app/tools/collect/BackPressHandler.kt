@@ -37,7 +37,7 @@ class BackPressHandler(
                 }
             }
         } else if (kind == 1) {
-            CategoryToolDetailAct.finishWithAd(owner as CategoryToolDetailAct)
+            (owner as CategoryToolDetailAct).finishWithAd()
         } else {
             val act = owner as PermissionAct
             act.finishAffinity()

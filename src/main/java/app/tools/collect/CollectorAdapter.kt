@@ -10,7 +10,7 @@ import kotlin.collections.IndexedValue
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
-import l7.Logs
+import logging.Logs
 import app.model.ToolCategoryItem
 import app.model.ToolDetailItem
 

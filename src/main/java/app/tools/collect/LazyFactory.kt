@@ -65,7 +65,7 @@ class LazyFactory(private val target: Any, private val kind: Int) : Function0<An
                 f.onCancel = SettingRatingAction(act, f)
                 // Dismissing the settings dialog shows an ad only if the dialog is still attached
                 // to an activity.
-                f.onDismiss = LazyFactory(f, 1)
+                f.onDismiss = { LazyFactory(f, 1)() }
 
                 return f
             }

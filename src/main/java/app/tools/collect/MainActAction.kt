@@ -19,7 +19,7 @@ class MainActAction(
     override fun invoke(p1: Any?) = when (kind) {
         0 -> act.handleUpdateInfo(p1 as AppUpdateInfo)
         1 -> {
-            act.preventDoubleClick(1000)
+            act.disableTouchTemporarily(1000)
             act.startActivity(Intent(act, SettingAct::class.java))
         }
         2 -> {

@@ -1,6 +1,6 @@
 package app.ui.categorytooldetail
 
-import adcallback.AdLoadCallback
+import tools.InterstitialCallback
 import config.AdConfig
 import com.torvenix.joking.tool.prank.jokesapp.R
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.CategoryToolDetailAct
@@ -18,14 +18,14 @@ class AdCloseCallback(val time: Long, val act: CategoryToolDetailAct, val kind: 
                 if (AdConfig.isShowInterListSound2)
                     // The next load is requested after finish and uses a different string id than
                     // the other branch.
-                    com.nlbn.ads.util.b_2.e().k(act, act.getString(R.string.inter_list_sound2), AdLoadCallback(1))
+                    com.nlbn.ads.util.b_2.e().k(act, act.getString(R.string.inter_list_sound2), InterstitialCallback(1))
             }
 
             else -> {
                 AdConfig.lastInterShowTime = time
                 act.openToolDetail()
                 if (AdConfig.isShowInterListSound1)
-                    com.nlbn.ads.util.b_2.e().k(act, act.getString(R.string.inter_list_sound1), AdLoadCallback(0))
+                    com.nlbn.ads.util.b_2.e().k(act, act.getString(R.string.inter_list_sound1), InterstitialCallback(0))
             }
         }
     }

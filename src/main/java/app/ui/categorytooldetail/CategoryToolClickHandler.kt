@@ -5,17 +5,17 @@ import android.view.View
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.CategoryToolDetailAct
 import com.nlbn.ads.util.j_2
 import app.model.ToolDetailItem
-import utils.getSoundTitle
+import app.util2.getSoundTitle
 import util.isNetworkConnected
 
 /**
  * kind 0 handles back, kind 1 opens the tool detail (possibly after an interstitial), and any
  * other kind receives the tool list.
  */
-class CategoryToolClickHandler(val kind: Int, val act: CategoryToolDetailAct) : (Any?) -> Any? {
+class CategoryToolClickHandler(val act: CategoryToolDetailAct, val kind: Int) : (Any?) -> Any? {
     fun invoke(view: View) {
         when (kind) {
-            0 -> act.handleBackClick()
+            0 -> act.finishWithAd()
             else -> {
                 val currentTimeMillis = System.currentTimeMillis()
                 // Skip the interstitial when one was shown less than 15 seconds ago
@@ -39,7 +39,7 @@ class CategoryToolClickHandler(val kind: Int, val act: CategoryToolDetailAct) : 
                 val items = p1 as List<ToolDetailItem>
                 // items[0] throws on an empty list. The title comes from the first item's
                 // toolType.
-                act.binding.titleView.text = items[0].toolType?.let { act.getSoundTitle(it) }
+                act.binding.titleView.text = items[0].toolType?.let { getSoundTitle(act, it) }
                 act.adapter.submitList(items)
             }
         }

@@ -11,6 +11,6 @@ class LoadToolsCoroutine(val vm: CategoryToolDetailVM, val context: Context, val
         // accepts the list from any thread, and collect returns only when the flow completes.
         vm.toolRepo.queryFlow(context, type)
             .flowOn(Dispatchers.IO)
-            .collect { list -> vm.tools.postValue(list) }
+            .collect { list -> vm.toolData.postValue(list) }
     }
 }

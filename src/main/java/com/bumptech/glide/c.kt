@@ -43,4 +43,16 @@ object c {
             throw IllegalStateException("Actual serializer for polymorphic cannot be polymorphic itself")
         }
     }
+
+    /** Calls the undelivered-element handler; its failure comes back wrapped, or added to ex as suppressed. */
+    @JvmStatic
+    fun M(handler: (Any?) -> Unit, element: Any?, ex: RuntimeException?): RuntimeException? {
+        try {
+            handler(element)
+        } catch (e: Throwable) {
+            if (ex == null || ex.cause === e) return RuntimeException("Exception in undelivered element handler for $element", e)
+            ex.addSuppressed(e)
+        }
+        return ex
+    }
 }

@@ -18,10 +18,12 @@ import app.tools.collect.BackPressHandler
 import app.tools.collect.InAppUpdateListener
 import app.tools.collect.LazyFactory
 import app.tools.collect.MainActAction
-import app.tools.collect.ToolLoader
+import app.tools.collect.loadTools
 import app.ui.BindingActivity
 import app.ui.binding.MainBinding
 import app.util2.DispatcherHolder
+import dialogs.RatingDialog
+import kotlinx.coroutines.CoroutineScope
 import util.observeOnce
 import com.applovin.impl.a.a.c
 import com.bumptech.glide.e_2
@@ -39,21 +41,22 @@ class MainAct : BindingActivity<MainBinding, MainVM>() {
 
     override fun getViewModelClass(): Class<MainVM> = MainVM::class.java
 
-    private var appUpdateManager: AppUpdateManager? = null
+    var appUpdateManager: AppUpdateManager? = null
     /**
      * Must equal the request code used when the update flow is started, or results are ignored
      * below.
      */
-    private val updateRequestCode = 1
+    val updateRequestCode = 1
     private val handler2: Handler = Handler(Looper.getMainLooper())
 
     private val updateListener = InAppUpdateListener(this)
-    private val lazyDialog by lazy(AdapterInitializer(this))
-    private val lazyBinding = lazy(LazyFactory(this, 0))
+    val toolAdapter by lazy(AdapterInitializer(this))
+    val ratingDialog by lazy { LazyFactory(this, 0)() as RatingDialog }
 
     override fun setupContent() {
         val vm = viewModel
-        e_2.m(vm.viewModelScope, DispatcherHolder.background, 0, ToolLoader(vm, this, null), 2)
+        val toolLoader: suspend CoroutineScope.() -> Unit = { loadTools(vm, this@MainAct) }
+        e_2.m(vm.viewModelScope, DispatcherHolder.background, 0, toolLoader as Function2<*, *, *>, 2)
         viewModel.toolsData.observeOnce(
             this, MainActAction(this, 2)
         )
@@ -90,7 +93,7 @@ class MainAct : BindingActivity<MainBinding, MainVM>() {
         val appUpdate = if (App.initialized) appUpdateManager?.appUpdateInfo else null
         // Re-reads update info on every resume, for example after returning from the update
         // screen.
-        appUpdate?.addOnSuccessListener(MainActAction(this, 3))
+        appUpdate?.addOnSuccessListener(MainActAction(this, 3)::invoke)
     }
 
     override fun setupWithBundle(savedInstanceState: Bundle?) {
@@ -112,7 +115,7 @@ class MainAct : BindingActivity<MainBinding, MainVM>() {
         // onResume and onDestroy read this field; while it is null, their ?. calls are skipped.
         appUpdateManager = AppUpdateManagerFactory.create(this)
         val appUpdate = if (App.initialized) appUpdateManager?.appUpdateInfo else null
-        appUpdate?.addOnSuccessListener(MainActAction(this, 0))
+        appUpdate?.addOnSuccessListener(MainActAction(this, 0)::invoke)
         if (App.initialized) appUpdateManager?.registerListener(updateListener)
         // A failed fade only prints its stack trace and setup continues.
         runCatching {
@@ -122,7 +125,7 @@ class MainAct : BindingActivity<MainBinding, MainVM>() {
             anim.start()
         }.onFailure(Throwable::printStackTrace)
         binding.apply {
-            tvTitle.applyStatusBarMargin()
+            applyStatusBarMargin(tvTitle)
             e_2.s(imMenu, MainActAction(this@MainAct, 1))
         }
         // Registered with this activity as owner, so the callback is removed when the activity is

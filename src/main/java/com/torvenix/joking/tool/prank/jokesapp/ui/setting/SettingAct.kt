@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import ads.AdsHelper
 import ads.BannerConfig
 import app.ui.BindingActivity
+import app.ui.binding.SettingBinding
 import app.tools.collect.LazyFactory
 import com.bumptech.glide.e_2
 import com.facebook.a0_2
@@ -15,7 +16,6 @@ import com.torvenix.joking.tool.prank.jokesapp.R
 import com.nlbn.ads.util.b_2
 import com.nlbn.ads.util.j_2
 import config.AdConfig
-import databinding.ActivitySettingBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ import app.util2.g0_2
 import setting.SettingClickListener
 import setting.SettingVM
 
-class SettingAct : BindingActivity<ActivitySettingBinding, SettingVM>() {
+class SettingAct : BindingActivity<SettingBinding, SettingVM>() {
     override fun getLayoutId() = R.layout.activity_setting
     override fun getViewModelClass() = SettingVM::class.java
     override fun setupContent() { }

@@ -1,7 +1,7 @@
 package com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail
 
 import config.AdConfig
-import adsutil.AdsHelper
+import ads.AdsHelper
 import android.animation.ObjectAnimator
 import android.content.Intent
 import android.os.Bundle
@@ -30,7 +30,7 @@ class CategoryToolDetailAct : BindingActivity<ActivityCategoryToolDetailBinding,
         const val DEFAULT_ZERO = 0
     }
 
-    val lazyHolder: Lazy<Any> = lazy(AdapterFactory(this))
+    val adapter by lazy(AdapterFactory(this))
 
     override fun getViewModelClass() = CategoryToolDetailVM::class.java
 

@@ -14,6 +14,13 @@ class CategoryToolDetailVM (
 
     val toolData = MutableLiveData<Any>()
 
+    /** Marks the sound with soundId as the selected one and posts the list again. */
+    @Suppress("UNCHECKED_CAST")
+    fun updateSelectedSound(soundId: Int, context: Context) {
+        val list = toolData.value as? List<ToolDetailItem> ?: return
+        toolData.postValue(list.map { it.copy(selected = it.id == soundId) })
+    }
+
 
     companion object {
         // This changes the item's title in place. For "Haircut Sound" with a null id, the title

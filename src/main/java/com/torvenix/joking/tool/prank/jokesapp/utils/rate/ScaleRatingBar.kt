@@ -1,0 +1,55 @@
+package com.torvenix.joking.tool.prank.jokesapp.utils.rate
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+
+/**
+ * A row of five stars; tapping star n sets the rating to n, and each change is reported to the
+ * listener (fromUser tells a tap from a rating set in code).
+ */
+class ScaleRatingBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    LinearLayout(context, attrs) {
+
+    interface OnRatingChangeListener {
+        fun onRatingChange(ratingBar: View, rating: Float, fromUser: Boolean)
+    }
+
+    private var listener: OnRatingChangeListener? = null
+    private val stars = List(NUM_STARS) { index ->
+        ImageView(context).also { star ->
+            star.setOnClickListener { setRating(index + 1f, true) }
+            addView(star)
+        }
+    }
+
+    private var value = 0f
+
+    var rating: Float
+        get() = value
+        set(value) = setRating(value, false)
+
+    init {
+        orientation = HORIZONTAL
+        setRating(0f, false)
+    }
+
+    fun setOnRatingChangeListener(listener: OnRatingChangeListener?) {
+        this.listener = listener
+    }
+
+    private fun setRating(value: Float, fromUser: Boolean) {
+        val rating = value.coerceIn(0f, NUM_STARS.toFloat())
+        this.value = rating
+        stars.forEachIndexed { i, star ->
+            star.setImageResource(if (i < rating) android.R.drawable.btn_star_big_on else android.R.drawable.btn_star_big_off)
+        }
+        listener?.onRatingChange(this, rating, fromUser)
+    }
+
+    companion object {
+        const val NUM_STARS = 5
+    }
+}

@@ -1,0 +1,63 @@
+package com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail
+
+import android.content.Intent
+import app.model.ToolDetailItem
+import com.torvenix.joking.tool.prank.jokesapp.ui.click
+import com.torvenix.joking.tool.prank.jokesapp.ui.clickRow
+import com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.detailtoolsound.DetailToolSoundAct
+import com.torvenix.joking.tool.prank.jokesapp.ui.main.lighter.DetailLighterAct
+import com.torvenix.joking.tool.prank.jokesapp.ui.waitFor
+import config.AdConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CategoryScreenTest {
+    /** Opened as the main screen opens it, with the category's TYPE_TOOL. */
+    private fun launch(type: String): CategoryToolDetailAct {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CategoryToolDetailAct::class.java).putExtra("TYPE_TOOL", type)
+        val act = Robolectric.buildActivity(CategoryToolDetailAct::class.java, intent).setup().get()
+        waitFor { act.adapter.itemCount > 0 }
+        return act
+    }
+
+    @Test
+    fun soundCategoryListsItsSoundsAndChoosesTheTappedOne() {
+        val act = launch("Gun Sound")
+        assertEquals("Gun Sound", act.binding.titleView.text.toString())
+        assertEquals("Sound 1", (act.adapter.currentList[0] as ToolDetailItem).title)
+        clickRow(act.binding.recyclerView, 1)
+        assertEquals(2, act.soundId)
+
+        click(act.binding.imChooseSoundTool)
+        val opened = shadowOf(act).nextStartedActivity
+        assertEquals(DetailToolSoundAct::class.java.name, opened.component!!.className)
+        assertEquals("Gun Sound", opened.getStringExtra("TYPE_TOOL"))
+        assertEquals(2, opened.getIntExtra("ID_SOUND", 0))
+
+        // back within 15 s of the last interstitial finishes at once
+        AdConfig.lastInterShowTime = System.currentTimeMillis()
+        act.onBackPressedDispatcher.onBackPressed()
+        assertTrue(act.isFinishing)
+    }
+
+    @Test
+    fun lighterOpensTheLighterScreenAndBackGoesThroughTheInterstitial() {
+        val act = launch("Lighter")
+        assertEquals("Lighter 1", (act.adapter.currentList[0] as ToolDetailItem).title)
+        click(act.binding.imChooseSoundTool)
+        val opened = shadowOf(act).nextStartedActivity
+        assertEquals(DetailLighterAct::class.java.name, opened.component!!.className)
+        assertEquals(1, opened.getIntExtra("ID_SOUND", 0))
+
+        AdConfig.lastInterShowTime = 0
+        act.onBackPressedDispatcher.onBackPressed()
+        assertTrue(act.isFinishing)
+    }
+}
