@@ -1,23 +1,26 @@
 package dialogs
 
-import a7.h_2
-import a7.k_2
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import c7.c0_2
-import c7.d1_2
-import c7.p1_2
 import c7.r1_2
 import com.torvenix.joking.tool.prank.jokesapp.R
 import com.torvenix.joking.tool.prank.jokesapp.ui.multilang.MultiLangAct
 import com.torvenix.joking.tool.prank.jokesapp.ui.splash.SplashAct
-import d7.j_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import w5.i0_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.json.JsonElement
+import serial.BaseClassSerializer
 
 // Shared lambda body; the behaviour is selected by kind.
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 class RatingActionLambda(
     private val target: Any,
     private val kind: Int,
@@ -67,7 +70,7 @@ class RatingActionLambda(
 
             2 -> {
                 @Suppress("UNCHECKED_CAST")
-                val continuation = target as q6.h_2<Unit>
+                val continuation = target as kotlin.coroutines.Continuation<Unit>
                 // Resumes the suspended caller with Unit.
                 continuation.resumeWith(Result.success(Unit))
                 return Unit
@@ -79,71 +82,68 @@ class RatingActionLambda(
             }
 
             4 -> {
-                val builder = value as a7.a_2
-                com.bumptech.glide.c.o0(kotlin.jvm.internal.k0_2.a)
-                a7.a_2.a(builder, "type", p1_2.b)
+                val builder = value as ClassSerialDescriptorBuilder
+                builder.element("type", String.serializer().descriptor)
 
-                val serializer = target as z6.d_2
-                a7.a_2.a(
-                    builder,
+                val serializer = target as BaseClassSerializer
+                builder.element(
                     "value",
-                    q6.g0_2.i(
-                        "kotlinx.serialization.Polymorphic<" + (serializer.a as kotlin.jvm.internal.g).b() + ">",
-                        k_2.a,
-                        arrayOf<a7.g>(),
-                        d4.f_2.i
+                    buildSerialDescriptor(
+                        "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">",
+                        SerialKind.CONTEXTUAL,
+                        *arrayOf<SerialDescriptor>()
                     )
                 )
 
-                builder.a = serializer.b
+                builder.annotations = serializer.annotations
                 return Unit
             }
 
             5 -> {
-                // value is an element index and must be valid in both f and g. For example, index
-                // 0 gives "<f[0]>: <g[0].h()>".
+                // value is an element index of the descriptor. For example, index 0 gives
+                // "<name 0>: <serial name of element 0>".
                 val index = (value as Number).toInt()
-                val descriptor = target as h_2
-                return "${descriptor.f[index]}: ${descriptor.g[index].h()}"
+                val descriptor = target as SerialDescriptor
+                return "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
             }
 
             6 -> {
-                (value as a7.a_2).a = (target as c0_2).d
+                (value as ClassSerialDescriptorBuilder).annotations = (target as c0_2).d
                 return Unit
             }
 
             7 -> {
-                // Same format as kind 5, but the element comes from g(index).
+                // Same format as kind 5.
                 val index = (value as Number).toInt()
-                val descriptor = target as d1_2
-                return "${descriptor.e[index]}: ${descriptor.g(index).h()}"
+                val descriptor = target as SerialDescriptor
+                return "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
             }
 
             8 -> {
-                val builder = value as a7.a_2
+                val builder = value as ClassSerialDescriptorBuilder
                 val serializer = target as r1_2
-                a7.a_2.a(builder, "first", serializer.a.descriptor)
-                a7.a_2.a(builder, "second", serializer.b.descriptor)
-                a7.a_2.a(builder, "third", serializer.c.descriptor)
+                builder.element("first", serializer.a.descriptor)
+                builder.element("second", serializer.b.descriptor)
+                builder.element("third", serializer.c.descriptor)
                 return Unit
             }
 
             9 -> {
-                val node = value as j_2
+                val node = value as JsonElement
                 val encoder = target as e7.c
-                encoder.O(i0_2.H(encoder.a) as String, node)
+                encoder.O(encoder.a.last() as String, node)
                 return Unit
             }
 
             10 -> {
                 @Suppress("UNCHECKED_CAST")
-                val ref = target as kotlin.jvm.internal.g0_2<Any?>
+                val ref = target as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 // Stores the node in the ref, replacing any earlier value.
-                ref.a = value as j_2
+                ref.element = value as JsonElement
                 return Unit
             }
 
-            else -> return target as z6.b_2
+            else -> return target as KSerializer<*>
         }
     }
 }

@@ -1,12 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package renmelor
 
-import app.attributes.TypeAttributes
 import app.language.LanguageItem
 import app.model.ToolCategoryItem
 import app.model.ToolDetailItem
-import app.simpletypes.KotlinSimpleType
-import app.types.KotlinClassRef
-import kotlin.jvm.internal.o_2
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.modules.EmptySerializersModule
+import kotlinx.serialization.parametrizedSerializerOrNull
+import kotlinx.serialization.serializersForParameters
 
 /**
  * Default lambdas: no-op item clicks, an equality check and type lookups for a class
@@ -26,19 +31,19 @@ object DefaultCallbacks {
      * Uses structural ==, so two nulls count as equal.
      */
     val EQUALS_CHECK: (Any?, Any?) -> Boolean = { a, b -> a == b }
-    val CLASS_TYPES_MAPPER: (KotlinClassRef, List<*>) -> KotlinSimpleType? = ::createType
-    val NULLABLE_CLASS_TYPES_MAPPER: (KotlinClassRef, List<*>) -> KotlinSimpleType? = ::createNullableType
+    val CLASS_TYPES_MAPPER: (KClass<Any>, List<KType>) -> KSerializer<out Any?>? = ::createType
+    val NULLABLE_CLASS_TYPES_MAPPER: (KClass<Any>, List<KType>) -> KSerializer<out Any?>? = ::createNullableType
 
-    fun createType(clazz: KotlinClassRef, types: List<*>): KotlinSimpleType? {
-        // The !! throws NullPointerException if o_2.D returns null.
-        val parameterTypes = o_2.D(TypeAttributes.DEFAULT, types, true)!!
-        return o_2.z(clazz, types, parameterTypes)
+    fun createType(clazz: KClass<Any>, types: List<KType>): KSerializer<out Any?>? {
+        // The !! throws NullPointerException if serializersForParameters returns null.
+        val parameterTypes = EmptySerializersModule().serializersForParameters(types, true)!!
+        return clazz.parametrizedSerializerOrNull(parameterTypes) { types[0].classifier }
     }
 
-    fun createNullableType(clazz: KotlinClassRef, types: List<*>): KotlinSimpleType? {
-        val parameterTypes = o_2.D(TypeAttributes.DEFAULT, types, true)!!
-        val type = o_2.z(clazz, types, parameterTypes)
-        // A null from o_2.z comes back as null and never reaches c.b0.
-        return if (type != null) com.bumptech.glide.c.b0(type) else null
+    fun createNullableType(clazz: KClass<Any>, types: List<KType>): KSerializer<out Any?>? {
+        val parameterTypes = EmptySerializersModule().serializersForParameters(types, true)!!
+        val type = clazz.parametrizedSerializerOrNull(parameterTypes) { types[0].classifier }
+        // A null lookup comes back as null and is never made nullable.
+        return if (type != null) type.nullable else null
     }
 }

@@ -1,21 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.tools.collect
 
 import ads.AdsHelper
-import builders.DescriptorFactory
 import com.bumptech.glide.e_2
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.MainAct
 import com.torvenix.joking.tool.prank.jokesapp.ui.setting.SettingAct
-import descriptors.ContextBoundDescriptor
-import descriptors.Descriptor
-import descriptors.DescriptorImpl
-import descriptors.OpenKind
-import dialogs.DescriptorBuilder
+import dialogs.RatingActionLambda
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.descriptors.withContext
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.hashCodeImpl
 import dialogs.RatingDialog
 import indicator.DotsIndicator2
 import indicator.IndicatorRefresh
 import serial.BaseClassSerializer
 import settings.SettingRatingAction
 
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 class LazyFactory(private val target: Any, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         // target must match the type each kind casts to, or a ClassCastException is thrown. Kinds
@@ -28,18 +32,17 @@ class LazyFactory(private val target: Any, private val kind: Int) : Function0<An
             4 -> {
                 val serializer = target as BaseClassSerializer
                 // The polymorphic descriptor is built with no element descriptors.
-                val descriptor = DescriptorFactory.create(
+                val descriptor = buildSerialDescriptor(
                     "kotlinx.serialization.Polymorphic",
-                    OpenKind.INSTANCE,
-                    emptyArray<Descriptor>(),
-                    DescriptorBuilder(serializer, 4)
-                )
+                    PolymorphicKind.OPEN,
+                    *emptyArray<SerialDescriptor>()
+                ) { RatingActionLambda(serializer, 4)(this) }
                 // Bind the descriptor to the serializer's base class
-                ContextBoundDescriptor(descriptor, serializer.baseClass)
+                descriptor.withContext(serializer.baseClass)
             }
             else -> {
-                val descriptor = target as DescriptorImpl
-                e_2.k(descriptor, descriptor.typeParameters)
+                val descriptor = target as PluginGeneratedSerialDescriptor
+                descriptor.hashCodeImpl(descriptor.typeParameterDescriptors)
             }
         }
     }

@@ -1,10 +1,17 @@
 package app.ui.categorytooldetail
 
-import d7.j_2
-import d7.l_2
-import json.stream.d0_2
-import kotlin.jvm.internal.o_2
+import kotlin.reflect.KClass
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.serializerOrNull
 import app.model.ToolDetailItem
 
 /**
@@ -12,6 +19,7 @@ import app.model.ToolDetailItem
  * not the field name: CATEGORY_PLAIN (2) returns its input unchanged and CATEGORY_MAPPED (3)
  * always returns null.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 class ToolTransforms(val kind: Int) : (Any?) -> Any? {
     companion object {
         @JvmField val ITEM_IDENTITY = ToolTransforms(0)
@@ -27,12 +35,12 @@ class ToolTransforms(val kind: Int) : (Any?) -> Any? {
 
     fun transformItem(item: ToolDetailItem): ToolDetailItem = item.copy()
 
-    fun transformCategory(c1: n6.c): z6.b_2? =
+    fun transformCategory(c1: KClass<Any>): KSerializer<out Any?>? =
         when (kind) {
             // Kind 4 returns the lookup as is. Kind 5 passes a non-null result through one more
             // call, and null stays null.
-            4 -> o_2.C(c1)
-            else -> o_2.C(c1)?.let { com.bumptech.glide.c.b0(it) }
+            4 -> c1.serializerOrNull()
+            else -> c1.serializerOrNull()?.let { it.nullable }
         }
 
     fun describeSerializer(builder: ClassSerialDescriptorBuilder) {
@@ -41,11 +49,11 @@ class ToolTransforms(val kind: Int) : (Any?) -> Any? {
             // descriptor indices 0 to 4.
             6 -> {}
             else -> {
-                builder.element("JsonPrimitive", l_2(i1.a_2.q))
-                builder.element("JsonNull", l_2(i1.a_2.r))
-                builder.element("JsonLiteral", l_2(i1.a_2.s))
-                builder.element("JsonObject", l_2(i1.a_2.t))
-                builder.element("JsonArray", l_2(i1.a_2.u))
+                builder.element("JsonPrimitive", JsonPrimitive.serializer().descriptor)
+                builder.element("JsonNull", JsonNull.serializer().descriptor)
+                builder.element("JsonLiteral", PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING))
+                builder.element("JsonObject", JsonObject.serializer().descriptor)
+                builder.element("JsonArray", JsonArray.serializer().descriptor)
             }
         }
     }
@@ -56,17 +64,17 @@ class ToolTransforms(val kind: Int) : (Any?) -> Any? {
             1 -> return transformItem(p1 as ToolDetailItem)
             2 -> return p1
             3 -> { p1 as Throwable?; return null }
-            4 -> return transformCategory(p1 as n6.c)
-            5 -> return transformCategory(p1 as n6.c)
+            4 -> return transformCategory(p1 as KClass<Any>)
+            5 -> return transformCategory(p1 as KClass<Any>)
             6 -> { describeSerializer(p1 as ClassSerialDescriptorBuilder); return Unit }
             7 -> { describeSerializer(p1 as ClassSerialDescriptorBuilder); return Unit }
             else -> {
-                // Any kind above 7 writes the key through d0_2.a, then a colon, then the value's
-                // string form.
+                // Any kind above 7 writes the key quoted as a JSON string, then a colon, then the
+                // value's string form.
                 val entry = p1 as Map.Entry<*, *>
                 val key = entry.key as String?
-                val value = entry.value as j_2?
-                return buildString { d0_2.a(this, key); append(':').append(value) }
+                val value = entry.value as JsonElement?
+                return buildString { append(JsonPrimitive(key)); append(':').append(value) }
             }
         }
     }

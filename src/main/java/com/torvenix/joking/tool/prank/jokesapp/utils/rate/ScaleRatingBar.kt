@@ -2,9 +2,9 @@ package com.torvenix.joking.tool.prank.jokesapp.utils.rate
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
+import listeners.ResultListener
 
 /**
  * A row of five stars; tapping star n sets the rating to n, and each change is reported to the
@@ -13,11 +13,7 @@ import android.widget.LinearLayout
 class ScaleRatingBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
-    interface OnRatingChangeListener {
-        fun onRatingChange(ratingBar: View, rating: Float, fromUser: Boolean)
-    }
-
-    private var listener: OnRatingChangeListener? = null
+    private var listener: ResultListener? = null
     private val stars = List(NUM_STARS) { index ->
         ImageView(context).also { star ->
             star.setOnClickListener { setRating(index + 1f, true) }
@@ -36,7 +32,7 @@ class ScaleRatingBar @JvmOverloads constructor(context: Context, attrs: Attribut
         setRating(0f, false)
     }
 
-    fun setOnRatingChangeListener(listener: OnRatingChangeListener?) {
+    fun setResultListener(listener: ResultListener?) {
         this.listener = listener
     }
 
