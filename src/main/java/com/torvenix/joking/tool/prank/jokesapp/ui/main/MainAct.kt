@@ -29,6 +29,7 @@ import com.applovin.impl.a.a.c
 import com.bumptech.glide.e_2
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.ActivityResult
 import com.torvenix.joking.tool.prank.jokesapp.App
 import com.torvenix.joking.tool.prank.jokesapp.R
@@ -113,7 +114,9 @@ class MainAct : BindingActivity<MainBinding, MainVM>() {
 
 
         // onResume and onDestroy read this field; while it is null, their ?. calls are skipped.
-        appUpdateManager = AppUpdateManagerFactory.create(this)
+        // Without the Play Store on the device, the library's fake manager stands in for it.
+        val hasStore = runCatching { packageManager.getPackageInfo("com.android.vending", 0) }.isSuccess
+        appUpdateManager = if (hasStore) AppUpdateManagerFactory.create(this) else FakeAppUpdateManager(this)
         val appUpdate = if (App.initialized) appUpdateManager?.appUpdateInfo else null
         appUpdate?.addOnSuccessListener(MainActAction(this, 0)::invoke)
         if (App.initialized) appUpdateManager?.registerListener(updateListener)

@@ -32,7 +32,7 @@ class ScaleRatingBar @JvmOverloads constructor(context: Context, attrs: Attribut
         setRating(0f, false)
     }
 
-    fun setResultListener(listener: ResultListener?) {
+    fun setOnRatingChangeListener(listener: ResultListener?) {
         this.listener = listener
     }
 
