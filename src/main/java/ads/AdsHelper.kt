@@ -7,7 +7,9 @@ import android.provider.Settings
 import com.nlbn.ads.util.b_2
 
 /**
- * The screens' ad set-up; the start-up screens take no ad when the app comes back to the front.
+ * The screens' ad set-up; the start-up screens take no ad when the app comes back to the front,
+ * the others (setup) take it, and show offers an interstitial between screens (with none loaded,
+ * the flow goes straight on).
  */
 object AdsHelper {
     @JvmStatic
@@ -21,6 +23,15 @@ object AdsHelper {
 
     @JvmStatic
     fun initAds(activity: Activity) = b_2.d().b(activity.javaClass)
+
+    @JvmStatic
+    fun setup(activity: Activity) = b_2.d().c(activity.javaClass)
+
+    @JvmStatic
+    fun setupMainScreen(activity: Activity) = setup(activity)
+
+    @JvmStatic
+    fun show(activity: Activity) = b_2.e().n(activity, null, com.facebook.applinks.b_2())
 
     /** Opens this app's page in the system settings. */
     @JvmStatic
