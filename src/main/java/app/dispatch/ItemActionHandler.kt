@@ -106,7 +106,7 @@ class ItemActionHandler(val kind: Int, val target: Any) : (Any?, Any?) -> Any? {
                 vm.viewModelScope.launch(Dispatchers.IO) {
                     vm.updateSelectedSound(soundId, act)
                 }
-                act.soundPlayer?.sound = item.soundPath ?: ""
+                act.soundPlayer?.assetPath = item.soundPath ?: ""
                 // Effects follow the player state after the sound is swapped. They start only if
                 // the player is already playing.
                 if (act.soundPlayer?.isPlaying() == true) act.startEffects() else act.stopEffects()
@@ -123,7 +123,7 @@ class ItemActionHandler(val kind: Int, val target: Any) : (Any?, Any?) -> Any? {
                     vm.viewModelScope.launch(Dispatchers.IO) {
                         vm.updateSelectedSound(soundId, act)
                     }
-                    act.soundPlayer?.sound = ""
+                    act.soundPlayer?.assetPath = ""
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }

@@ -323,7 +323,7 @@ class TaskRunnable(
                     val soundPlayer = activity.soundPlayer
                     if (soundPlayer != null) {
                         // A missing title is stored as an empty string rather than null.
-                        soundPlayer.currentSound = list[index].getTitle() ?: ""
+                        soundPlayer.assetPath = list[index].soundPath ?: ""
                     }
 
                     val titleRes = list[index].titleRes
@@ -357,14 +357,14 @@ class TaskRunnable(
                 // out of run() after the scroll call, because nothing here catches it.
                 val index = list.indexOfFirst { it.selected }
                 val binding = activity.binding as LighterBinding
-                binding.recyclerView.smoothScrollToPosition(index)
+                binding.rcvSound.smoothScrollToPosition(index)
                 val desc = list[index].getDescription()
                 binding.descriptionView.text = desc
                 // Choosing another item while the lighter is open turns it off first and then
                 // reports the closed state.
                 if (activity.isZippoOpen) {
                     activity.turnOffLighter()
-                    DetailLighterAct.onZippoStateChanged(activity, false)
+                    activity.onZippoStateChanged(false)
                 }
             }
 

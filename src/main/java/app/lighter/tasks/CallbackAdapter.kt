@@ -40,7 +40,7 @@ class CallbackAdapter(private val target: Any, private val kind: Int) :
                     act.onShakeChanged(!act.isShakeEnabled)
                     if (!act.isShakeEnabled) act.setFlashOn(false)
                 } else {
-                    act.deniedDialog.value.show(act.getSupportFragmentManager(), null)
+                    act.deniedCameraDialog.show(act.supportFragmentManager, null)
                 }
             }
             else -> {

@@ -23,8 +23,8 @@ class LazyDescriptor(
             0 -> {
                 // Kind 0 acts only when the trigger sound is loaded, then sets the candle state
                 // off for the activity passed as argument.
-                if ((owner as SoundPlayer).soundPath == "lighter/sound_lighter_trigger.mp3") {
-                    DetailLighterAct.onCandleStateChanged(argument as DetailLighterAct, false)
+                if ((owner as SoundPlayer).assetPath == "lighter/sound_lighter_trigger.mp3") {
+                    (argument as DetailLighterAct).onCandleStateChanged(false)
                 }
                 Unit
             }

@@ -14,7 +14,7 @@ class LighterAction(private val activity: DetailLighterAct, private val kind: In
     override fun invoke(): Any {
         return when (kind) {
             1 -> DeniedCameraDialog().apply {
-                this.onGoToSettings = LighterAction(activity, 0)
+                this.onGoToSettings = LighterAction(activity, 0)::perform
             }
             else -> perform()
         }
@@ -28,7 +28,7 @@ class LighterAction(private val activity: DetailLighterAct, private val kind: In
             }
             else -> {
                 activity.disableTouchTemporarily(80)
-                DetailLighterAct.onZippoStateChanged(activity, !activity.isZippoOpen)
+                activity.onZippoStateChanged(!activity.isZippoOpen)
             }
         }
     }

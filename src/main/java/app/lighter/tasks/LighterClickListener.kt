@@ -44,14 +44,14 @@ class LighterClickListener(private val activity: DetailLighterAct, private val k
     private fun onClick(view: View) {
         when (kind) {
             0 -> activity.finish()
-            1 -> DetailLighterAct.onZippoStateChanged(activity, !activity.isZippoOpen)
+            1 -> activity.onZippoStateChanged(!activity.isZippoOpen)
             2 -> {
                 // Dialog state is refreshed from the current permission check first. If the flag
                 // is still unset, the camera permission is requested instead of toggling shake.
                 val granted = c.f0(activity)
                 activity.updateDialogState(granted)
                 if (!activity.isDialogShown) {
-                    activity.permissionLauncher.launch(Manifest.permission.CAMERA)
+                    activity.launcher.launch(Manifest.permission.CAMERA)
                 } else {
                     activity.onShakeChanged(!activity.isShakeEnabled)
                     if (!activity.isShakeEnabled) activity.setFlashOn(false)
@@ -69,21 +69,18 @@ class LighterClickListener(private val activity: DetailLighterAct, private val k
                 }
                 if (!activity.isVibrating) activity.vibratorController?.stop()
                 // While the flame is lit the vibrator is only stopped, never toggled.
-                if (!activity.isLighting) DetailLighterAct.toggleVibrator(activity) else activity.vibratorController?.stop()
+                if (!activity.isLighting) activity.toggleVibrator() else activity.vibratorController?.stop()
             }
             4 -> try {
                 // The trigger works only while the zippo is open; otherwise the click does
                 // nothing.
                 if (activity.isZippoOpen) {
-                    activity.soundPlayer?.soundPath = "lighter/sound_lighter_trigger.mp3"
+                    activity.soundPlayer?.assetPath = "lighter/sound_lighter_trigger.mp3"
                     activity.soundPlayer?.play()
-                    DetailLighterAct.toggleFlashSound(activity)
-                    DetailLighterAct.toggleVibrator(activity)
+                    activity.toggleFlashSound()
+                    activity.toggleVibrator()
                     activity.binding.lighterView.trigger()
-                    activity.binding.showCaseTrigger.apply {
-                        i = false
-                        e.i()
-                    }
+                    activity.binding.showCaseTrigger.pauseAnimation()
                     e_2.l(activity.binding.showCaseTrigger)
                     // A kind-21 ActionRunnable follows 200 ms later on the main thread.
                     Handler(Looper.getMainLooper()).postDelayed(ActionRunnable(activity, 21), 200)
@@ -97,7 +94,7 @@ class LighterClickListener(private val activity: DetailLighterAct, private val k
                 // instead of being toggled.
                 if (!activity.isFlashOn) activity.candleSoundPlayer?.stop()
                 if (!activity.isLighting) {
-                    DetailLighterAct.toggleFlashSound(activity)
+                    activity.toggleFlashSound()
                 } else {
                     activity.candleSoundPlayer?.stop()
                 }

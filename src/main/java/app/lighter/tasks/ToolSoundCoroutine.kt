@@ -5,6 +5,8 @@ import com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.detail
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.lighter.DetailLighterAct
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.bumptech.glide.e_2
+import utils.getLighterSoundRes
 
 /**
  * Tải âm thanh theo loại công cụ trong [intent], rồi chạy bước tiếp theo trên main thread.
@@ -18,4 +20,10 @@ suspend fun loadToolSound(activity: DetailLighterAct, intent: Intent, position: 
     // A missing TYPE_TOOL extra becomes an empty type. toolSoundLoader runs on the main thread
     // only after loadSounds returns.
     withContext(Dispatchers.Main) { toolSoundLoader(activity, position) }
+}
+
+/** Shows the animation of the lighter picked on the category screen. */
+fun toolSoundLoader(activity: DetailLighterAct, position: Int) {
+    activity.binding.animationView.setAnimation(getLighterSoundRes(position))
+    e_2.w(activity.binding.animationView)
 }

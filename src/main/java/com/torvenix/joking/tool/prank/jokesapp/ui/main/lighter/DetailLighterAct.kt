@@ -34,13 +34,13 @@ import helper.AdsHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.lighter.tasks.CallbackAdapter
-import app.lighter.tasks.CameraSetupCoroutine
+import app.lighter.tasks.setupCamera
 import app.lighter.tasks.LighterAction
 import app.lighter.tasks.LighterClickListener
 import lightertasks.PlayerCallback
 import app.lighter.tasks.SoundAdapterFactory
-import app.lighter.tasks.ToolSoundCoroutine
-import lightertasks.VolumeEventCoroutine
+import app.lighter.tasks.loadToolSound
+import app.lighter.tasks.resetSoundFlag
 import media.SoundPlayer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -55,9 +55,9 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
 
 
     var cameraProvider: ProcessCameraProvider? = null
-    val deniedCameraDialog by lazy { DeniedCameraDialog(this) }
+    val deniedCameraDialog by lazy { LighterAction(this, 1)() as DeniedCameraDialog }
     var isDialogShown = false
-    val soundAdapterFactory by lazy { SoundAdapterFactory(this) }
+    val adapter = lazy(SoundAdapterFactory(this))
 
     var soundPlayer: SoundPlayer? = null
     var candleSoundPlayer: SoundPlayer? = null
@@ -98,7 +98,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
                         }
                     }
                 } else {
-                    lifecycleScope.launch(Dispatchers.IO) { VolumeEventCoroutine(this@DetailLighterAct)() }
+                    lifecycleScope.launch(Dispatchers.IO) { resetSoundFlag(this@DetailLighterAct) }
                 }
             }.onFailure { it.printStackTrace() }
         }
@@ -128,7 +128,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
             // Teardown mirrors onStart. A failing step skips the remaining releases, but
             // super.onStop still runs because the block is wrapped in runCatching.
             shakeDetector.sensorManager.unregisterListener(shakeDetector)
-            vibratorController?.cancel()
+            vibratorController?.stop()
             candleSoundPlayer?.turnOff()
             soundPlayer?.release()
             volumeController?.release()
@@ -148,7 +148,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
             intent?.runCatching {
                 val intExtra = getIntExtra("ID_SOUND", 0)
                 lifecycleScope.launch(Dispatchers.Main) {
-                    ToolSoundCoroutine(this@DetailLighterAct, this@runCatching, intExtra)()
+                    loadToolSound(this@DetailLighterAct, this@runCatching, intExtra)
                 }
             }?.onFailure { it.printStackTrace() }
             AdsHelper.setup(this)
@@ -184,9 +184,9 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
             }
 
             soundPlayer = SoundPlayer(this, 4).apply {
-                callback = PlayerCallback(0, this, this@DetailLighterAct)
+                onComplete = PlayerCallback(0, this, this@DetailLighterAct)
             }
-            setupTitle(binding.tvTitle)
+            applyStatusBarMargin(binding.tvTitle)
 
             binding.run {
                 e_2.s(imBack, LighterClickListener(this@DetailLighterAct, 0))
@@ -218,7 +218,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
         isShakeEnabled = enabled
         // Camera setup is launched on the main dispatcher and tied to lifecycleScope, so it is
         // cancelled when the activity is destroyed.
-        runCatching { lifecycleScope.launch(Dispatchers.Main) { CameraSetupCoroutine(this@DetailLighterAct)() } }
+        runCatching { lifecycleScope.launch(Dispatchers.Main) { setupCamera(this@DetailLighterAct) } }
             .onFailure { it.printStackTrace() }
     }
 
@@ -235,8 +235,8 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
                 soundPlayer?.assetPath = "lighter/sound_zippo_open.mp3"
                 soundPlayer?.play()
                 e_2.w(binding.showCaseTrigger)
-                binding.showCaseTrigger.b()
-                binding.animationLighter.b()
+                binding.showCaseTrigger.playAnimation()
+                binding.animationLighter.playAnimation()
             }.onFailure { it.printStackTrace() }
         } else {
             // Closing the zippo always runs the full shutdown, which stops the candle sound and
@@ -257,7 +257,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
          fun toggleVibrator() {
         runCatching {
             vibratorController.let {
-                if (isVibrating) it?.vibrate() else it?.cancel()
+                if (isVibrating) it?.start() else it?.stop()
             }
         }.onFailure { it.printStackTrace() }
     }
@@ -272,7 +272,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
                     it.assetPath = "lighter/sound_lighter_chay.mp3"
                     it.play()
                     e_2.w(binding.animationCandle)
-                    binding.animationCandle.b()
+                    binding.animationCandle.playAnimation()
                 } else {
                     e_2.l(binding.animationCandle)
                 }
@@ -286,7 +286,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
             // first, so only the close sound is heard.
             soundPlayer?.assetPath = "lighter/sound_zippo_close.mp3"
             candleSoundPlayer?.turnOff()
-            vibratorController?.cancel()
+            vibratorController?.stop()
             soundPlayer?.play()
             // Plays the lighter animation backwards to close it
             val lighter = binding.animationLighter
@@ -299,8 +299,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
                 start()
             }
             val candle = binding.animationCandle
-            candle.i = false
-            candle.e.i()
+            candle.pauseAnimation()
             e_2.l(binding.animationCandle)
             e_2.l(binding.showCaseTrigger)
         }.onFailure { it.printStackTrace() }

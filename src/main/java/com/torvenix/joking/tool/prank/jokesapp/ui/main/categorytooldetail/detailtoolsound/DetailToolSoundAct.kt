@@ -17,7 +17,10 @@ import com.torvenix.joking.tool.prank.jokesapp.R
 import com.nlbn.ads.util.b_2
 import com.nlbn.ads.util.j_2
 import app.ui.binding.ActivityDetailToolSoundBinding
+import androidx.core.content.ContextCompat
+import app.detailtool.sound.ResetCameraUi
 import app.detailtool.sound.SeekBarProgressListener
+import app.dispatch.TaskRunnable
 import app.detailtool.sound.ToolSoundClickHandler
 import app.detailtool.sound.ToolSoundInitializer
 import detailtool.ToolSoundLazyFactory
@@ -31,11 +34,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ads.BannerConfig
-import player.SoundPlayer
+import media.SoundPlayer
 import app.util2.g0_2
 import tools.ToolAnimator
-import tools.VibratorController
-import tools.VolumeController
+import device.VibratorController
+import device.VolumeController
 
 class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, DetailToolSoundVM>() {
     companion object {
@@ -226,7 +229,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
     override fun onResume() {
         super.onResume()
         b_2.d().c(DetailToolSoundAct::class.java)
-        setDialogShown(com.bumptech.glide.c.f0(this))
+        setPermissionGranted(com.bumptech.glide.c.f0(this))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -274,7 +277,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
 
     }
 
-    fun setDialogShown(isShown: Boolean) {
+    fun setPermissionGranted(isShown: Boolean) {
         isDialogShown = isShown
         // Reading lazyDialog.value creates the dialog on first use, even when it is never shown.
         if (isShown && (lazyDialog.value as DeniedCameraDialog).isAdded) {
@@ -282,7 +285,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
         }
     }
 
-    fun setFlashOn(isOn: Boolean) {
+    fun updateActiveViews(isOn: Boolean) {
         // The flag is set even if updating the icon throws.
         isFlashOn = isOn
         runCatching {
@@ -293,12 +296,20 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
 
     }
 
-    fun setSoundActive(isActive: Boolean) {
-        isSoundActive = isActive
+    fun setActive(isActive: Boolean) {
+        this.isActive = isActive
         runCatching {
             lifecycleScope.launch(Dispatchers.Main) {
-                // get() waits for the camera provider future to complete.
-                cameraProvider = ProcessCameraProvider.getInstance(this@DetailToolSoundAct).get()
+                if (!isActive) return@launch ResetCameraUi(this@DetailToolSoundAct).reset()
+                binding.imCamera.setImageResource(R.drawable.ic_camera_100)
+                e_2.w(binding.previewView)
+                e_2.l(binding.viewHeader)
+                binding.frameCamera.setBackgroundColor(getColor(R.color.transparent))
+                vibrator?.stop()
+                e_2.l(binding.imFlash)
+                // The provider future binds the preview once it completes.
+                val future = ProcessCameraProvider.getInstance(this@DetailToolSoundAct)
+                future.addListener(TaskRunnable(13, this@DetailToolSoundAct, future), ContextCompat.getMainExecutor(this@DetailToolSoundAct))
             }
         }.exceptionOrNull()?.printStackTrace()
 
@@ -318,7 +329,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
     @JvmField
     var isDialogShown = false
     @JvmField
-    var isSoundActive = false
+    var isActive = false
     var isCameraOn = false
     @JvmField
     var isFlashOn = false
@@ -341,7 +352,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
         ActivityResultContracts.RequestPermission()
     ) { wasGranted ->
         if (wasGranted) {
-            setSoundActive(true)
+            setActive(true)
         } else {
             (lazyDialog.value as DeniedCameraDialog).show(supportFragmentManager, null)
         }
@@ -352,5 +363,6 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
      * result arrives, by which time it is initialized.
      */
     val lazyDialog: Lazy<Any> = lazy(ToolSoundInitializer(this, 1))
+    val deniedCameraDialog get() = lazyDialog.value as DeniedCameraDialog
 
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.BaseViewModel
 import app.detailtool.sound.LoadSoundsCoroutine
+import app.detailtool.sound.SoundSelectionUpdate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import repository.ToolRepository
@@ -18,7 +19,9 @@ class DetailToolSoundVM(val toolRepo: ToolRepository) : BaseViewModel() {
         // Sound loading runs on Dispatchers.IO inside viewModelScope, so it is cancelled with the
         // view model and never blocks the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            LoadSoundsCoroutine(this@DetailToolSoundVM, context, type, i)()
+            LoadSoundsCoroutine(this@DetailToolSoundVM, context, type, i).load()
         }
     }
+
+    fun updateSelectedSound(soundId: Int, context: Context) = SoundSelectionUpdate(this, soundId, context).update()
 }

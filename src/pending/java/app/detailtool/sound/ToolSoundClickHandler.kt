@@ -1,0 +1,66 @@
+package app.detailtool.sound
+
+import android.Manifest
+import app.dispatch.TaskRunnable
+import app.model.ToolDetailItem
+import com.bumptech.glide.c
+import com.torvenix.joking.tool.prank.jokesapp.R
+import com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.detailtoolsound.DetailToolSoundAct
+import renmelor.SoundToolDetailAdapter
+
+/**
+ * Kinds 0 to 5 are the screen's buttons (back, camera, flash, vibrate, play, next sound); 6 shows
+ * the sound list, 7 takes the selected sound.
+ */
+class ToolSoundClickHandler(private val activity: DetailToolSoundAct, private val kind: Int) : (Any?) -> Any {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(o: Any?): Any = with(activity) {
+        when (kind) {
+            0 -> finish()
+            1 -> {
+                // Without the permission the camera is asked for; with it the camera background
+                // toggles.
+                setPermissionGranted(c.f0(this))
+                if (!isDialogShown) {
+                    permissionLauncher.launch(Manifest.permission.CAMERA)
+                } else {
+                    setActive(!isActive)
+                    if (!isActive) updateActiveViews(false)
+                }
+            }
+            2 -> {
+                updateActiveViews(!isFlashOn)
+                if (isPlaying) vibrator?.start(isFlashOn)
+                if (!isFlashOn) vibrator?.stop()
+            }
+            3 -> {
+                isVibrateOn = !isVibrateOn
+                binding.imVibrate.setImageResource(if (isVibrateOn) R.drawable.im_vibrate else R.drawable.im_vibrate_off)
+                if (isPlaying) toggleVibration() else flashController?.stop()
+            }
+            4 -> {
+                isPlaying = !isPlaying
+                if (isPlaying) startEffects() else stopEffects()
+            }
+            5 -> {
+                // The next sound in the list is picked as a tap on it would.
+                val adapter = lazyTool.value as SoundToolDetailAdapter
+                val items = adapter.currentList as List<ToolDetailItem>
+                if (items.isNotEmpty()) {
+                    val next = (items.indexOfFirst { it.selected } + 1) % items.size
+                    adapter.onItemClick(next, items[next])
+                }
+            }
+            6 -> {
+                val items = o as List<ToolDetailItem>
+                (lazyTool.value as SoundToolDetailAdapter).submitList(items, TaskRunnable(items, this, 14))
+            }
+            else -> {
+                val item = o as ToolDetailItem
+                binding.tvTitle.text = item.toolType
+                soundPlayer?.assetPath = item.soundPath ?: ""
+            }
+        }
+        Unit
+    }
+}
