@@ -9,7 +9,7 @@ import app.ui.BindingViewHolder
 import app.ui.BaseListAdapter
 import app.ui.binding.SoundItemBinding
 import app.util2.getTrollHomeBackgroundSmall
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.bumptech.glide.e_2
 import com.torvenix.joking.tool.prank.jokesapp.R
 
@@ -28,7 +28,7 @@ class SoundToolDetailAdapter : BaseListAdapter<ToolDetailItem>(SoundDetailDiffCa
 
         holder.binding.let { binding ->
             val soundBinding = binding as SoundItemBinding
-                b_2.e(soundBinding.icon.context).j(item.imageUrl).t(soundBinding.icon)
+                Glide.with(soundBinding.icon.context).load(item.imageUrl).into(soundBinding.icon)
                 // Set only for a non-null id. Otherwise a recycled view keeps the previous row's
                 // background.
                 item.id?.let { id -> soundBinding.icon.setBackgroundResource(id.getTrollHomeBackgroundSmall()) }
@@ -44,13 +44,11 @@ class SoundToolDetailAdapter : BaseListAdapter<ToolDetailItem>(SoundDetailDiffCa
         val context: Context = holder.itemView.context
         // Items past the last bound position animate in, delayed by their position
         if (bindingAdapterPosition > lastPosition) {
-            // The delay grows with position. For example, with itemDelay 50, position 4 starts
-            // after 200 ms.
+            // The delay grows with position. For example, with animationDelay 130, position 4
+            // starts after 520 ms.
             Handler(Looper.getMainLooper()).postDelayed(
-                com.google.android.datatransport.runtime.scheduling.jobscheduling.a_2(
-                    context, itemView, this, bindingAdapterPosition, 1
-                ),
-                bindingAdapterPosition.toLong() * itemDelay
+                { e_2.w(itemView) },
+                bindingAdapterPosition.toLong() * animationDelay
             )
         } else {
             // Rows at or before lastPosition skip the delayed animation.

@@ -9,7 +9,7 @@ class ToolSoundLazyFactory(private val activity: DetailToolSoundAct) : () -> Any
     override fun invoke(): Any {
         val adapter = SoundToolDetailAdapter()
         activity.binding.recyclerView.adapter = adapter
-        adapter.onItemClick = ItemActionHandler(3, activity)
+        adapter.onItemClick = ItemActionHandler(activity, 3)
         return adapter
     }
 }

@@ -16,20 +16,19 @@ import com.vungle.ads.x_2
 import com.vungle.ads.y0_2
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal.Util
 
 /**
  * Callback đa năng; hành vi được chọn theo [kind].
  */
 class CallbackAdapter(private val target: Any, private val kind: Int) :
-    ActivityResultCallback<Any?>, OnPaidEventListener, b0_2,
+    ActivityResultCallback<Boolean>, OnPaidEventListener, b0_2,
     OnSuccessListener<Any?>, EventListener.Factory {
 
     /**
      * The result is cast to Boolean, so this fits only a single-permission launcher. Kind 0
      * expects a DetailLighterAct target, and every other kind expects a PermissionAct.
      */
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: Boolean) {
         when (kind) {
             0 -> {
                 val act = target as DetailLighterAct
@@ -77,5 +76,5 @@ class CallbackAdapter(private val target: Any, private val kind: Int) :
         b_2.b(target as b_2, result as AppSetIdInfo)
     }
 
-    override fun create(call: Call): EventListener = Util.b(target as EventListener, call)
+    override fun create(call: Call): EventListener = target as EventListener
 }

@@ -3,7 +3,7 @@ package app.lighter.tasks
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.lighter.DetailLighterAct
 import com.nlbn.ads.util.b_2
 import dialogs.DeniedCameraDialog
-import helpers.AdsHelper
+import ads.AdsHelper
 
 class LighterAction(private val activity: DetailLighterAct, private val kind: Int) : () -> Any {
 
@@ -14,7 +14,7 @@ class LighterAction(private val activity: DetailLighterAct, private val kind: In
     override fun invoke(): Any {
         return when (kind) {
             1 -> DeniedCameraDialog().apply {
-                this.onGoToSettings = LighterAction(activity, 0)::perform
+                this.onGoToSettings = LighterAction(this@LighterAction.activity, 0)::perform
             }
             else -> perform()
         }

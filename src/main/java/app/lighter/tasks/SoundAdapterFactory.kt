@@ -14,7 +14,7 @@ class SoundAdapterFactory(private val activity: DetailLighterAct) : () -> SoundT
     override fun invoke(): SoundToolDetailAdapter {
         val adapter = SoundToolDetailAdapter()
         activity.binding.rcvSound.adapter = adapter
-        adapter.onItemClick = ItemActionHandler(4, activity)
+        adapter.onItemClick = ItemActionHandler(activity, 4)
         return adapter
     }
 }

@@ -1,6 +1,6 @@
 package app.detailtool.sound
 
-import adsutil.AdsHelper
+import ads.AdsHelper
 import com.nlbn.ads.util.b_2
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.detailtoolsound.DetailToolSoundAct
 import device.VibratorController
@@ -16,7 +16,7 @@ class ToolSoundInitializer(private val activity: DetailToolSoundAct, private val
             b_2.d().b(DetailToolSoundAct::class.java)
             AdsHelper.openAppSettings(activity)
         }
-        1 -> DeniedCameraDialog().apply { onGoToSettings = { ToolSoundInitializer(activity, 0)() } }
+        1 -> DeniedCameraDialog().apply { onGoToSettings = { ToolSoundInitializer(this@ToolSoundInitializer.activity, 0)() } }
         2 -> {
             activity.isPlaying = false
             activity.stopEffects()

@@ -30,7 +30,7 @@ import device.VibratorController
 import device.VolumeController
 import dialogs.DeniedCameraDialog
 import app.state.IndexHolder
-import helper.AdsHelper
+import ads.AdsHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.lighter.tasks.CallbackAdapter
@@ -151,7 +151,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
                     loadToolSound(this@DetailLighterAct, this@runCatching, intExtra)
                 }
             }?.onFailure { it.printStackTrace() }
-            AdsHelper.setup(this)
+            AdsHelper.initAds(this)
             // The banner shows only when all three checks pass; otherwise its slot is hidden.
             if (isNetworkConnected() && AdConfig.isShowBannerAll && j_2.f(this).c()) {
                 binding.banner.visibility = View.VISIBLE

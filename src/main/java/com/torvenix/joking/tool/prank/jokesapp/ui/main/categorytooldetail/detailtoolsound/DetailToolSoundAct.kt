@@ -1,7 +1,7 @@
 package com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.detailtoolsound
 
 import config.AdConfig
-import adsutil.AdsHelper
+import ads.AdsHelper
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.view.View
@@ -69,7 +69,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
     }
 
     override fun setupWithBundle(bundle: Bundle?) {
-        AdsHelper.setup(this@DetailToolSoundAct)
+        AdsHelper.initAds(this@DetailToolSoundAct)
         if (g0_2.B(this@DetailToolSoundAct) && AdConfig.isShowBannerAll && j_2.f(this@DetailToolSoundAct).c()) {
             binding.layoutBanner.visibility = View.VISIBLE
             b_2.e()
