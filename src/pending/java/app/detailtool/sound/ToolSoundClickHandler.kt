@@ -20,16 +20,16 @@ class ToolSoundClickHandler(private val activity: DetailToolSoundAct, private va
             1 -> {
                 // Without the permission the camera is asked for; with it the camera background
                 // toggles.
-                setPermissionGranted(c.f0(this))
+                setDialogShown(c.f0(this))
                 if (!isDialogShown) {
                     permissionLauncher.launch(Manifest.permission.CAMERA)
                 } else {
-                    setActive(!isActive)
-                    if (!isActive) updateActiveViews(false)
+                    setSoundActive(!isSoundActive)
+                    if (!isSoundActive) setFlashOn(false)
                 }
             }
             2 -> {
-                updateActiveViews(!isFlashOn)
+                setFlashOn(!isFlashOn)
                 if (isPlaying) vibrator?.start(isFlashOn)
                 if (!isFlashOn) vibrator?.stop()
             }

@@ -229,7 +229,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
     override fun onResume() {
         super.onResume()
         b_2.d().c(DetailToolSoundAct::class.java)
-        setPermissionGranted(com.bumptech.glide.c.f0(this))
+        setDialogShown(com.bumptech.glide.c.f0(this))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -277,7 +277,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
 
     }
 
-    fun setPermissionGranted(isShown: Boolean) {
+    fun setDialogShown(isShown: Boolean) {
         isDialogShown = isShown
         // Reading lazyDialog.value creates the dialog on first use, even when it is never shown.
         if (isShown && (lazyDialog.value as DeniedCameraDialog).isAdded) {
@@ -285,7 +285,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
         }
     }
 
-    fun updateActiveViews(isOn: Boolean) {
+    fun setFlashOn(isOn: Boolean) {
         // The flag is set even if updating the icon throws.
         isFlashOn = isOn
         runCatching {
@@ -296,8 +296,8 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
 
     }
 
-    fun setActive(isActive: Boolean) {
-        this.isActive = isActive
+    fun setSoundActive(isActive: Boolean) {
+        isSoundActive = isActive
         runCatching {
             lifecycleScope.launch(Dispatchers.Main) {
                 if (!isActive) return@launch ResetCameraUi(this@DetailToolSoundAct).reset()
@@ -329,7 +329,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
     @JvmField
     var isDialogShown = false
     @JvmField
-    var isActive = false
+    var isSoundActive = false
     var isCameraOn = false
     @JvmField
     var isFlashOn = false
@@ -352,7 +352,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
         ActivityResultContracts.RequestPermission()
     ) { wasGranted ->
         if (wasGranted) {
-            setActive(true)
+            setSoundActive(true)
         } else {
             (lazyDialog.value as DeniedCameraDialog).show(supportFragmentManager, null)
         }
@@ -363,6 +363,5 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
      * result arrives, by which time it is initialized.
      */
     val lazyDialog: Lazy<Any> = lazy(ToolSoundInitializer(this, 1))
-    val deniedCameraDialog get() = lazyDialog.value as DeniedCameraDialog
 
 }

@@ -1,0 +1,78 @@
+package com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.detailtoolsound
+
+import android.content.Context
+import android.content.Intent
+import android.media.AudioManager
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.model.ToolDetailItem
+import com.torvenix.joking.tool.prank.jokesapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Duration
+
+/** The sound screen as the category screen opens it: TYPE_TOOL and ID_SOUND. */
+@RunWith(RobolectricTestRunner::class)
+class DetailToolSoundActTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun sounds() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
+
+    private fun idle(until: () -> Boolean = { true }) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            if (until()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun open(): DetailToolSoundAct {
+        val intent = Intent(context, DetailToolSoundAct::class.java).putExtra("TYPE_TOOL", "Fart sound").putExtra("ID_SOUND", 1)
+        return Robolectric.buildActivity(DetailToolSoundAct::class.java, intent).setup().visible().get().also { act ->
+            idle { act.soundPlayer?.assetPath == "fart_sound/sound_1.wav" }
+        }
+    }
+
+    @Test
+    fun playThenPauseTheSelectedSound() {
+        val act = open()
+        act.binding.imPlay.performClick()
+        assertTrue(act.soundPlayer!!.isPlaying())
+        assertEquals(R.drawable.ic_pause_72, shadowOf(act.binding.imPlay.drawable).createdFromResId)
+        idle()
+        act.binding.imPlay.performClick()
+        assertFalse(act.soundPlayer!!.isPlaying())
+        assertEquals(R.drawable.ic_play_72, shadowOf(act.binding.imPlay.drawable).createdFromResId)
+    }
+
+    @Test
+    fun theVolumeBarSetsTheMediaVolume() {
+        val act = open()
+        val audio = context.getSystemService(AudioManager::class.java)
+        val bar = act.binding.seekbarSound
+        shadowOf(bar).onSeekBarChangeListener.onProgressChanged(bar, 60, true)
+        assertEquals(60 * audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 100, audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+    }
+
+    @Test
+    fun aTapOnAnotherSoundSwitchesThePlayingSound() {
+        val act = open()
+        act.binding.imPlay.performClick()
+        idle()
+        act.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("fart_sound/sound_2.wav", act.soundPlayer!!.assetPath)
+        assertTrue(act.soundPlayer!!.isPlaying())
+        @Suppress("UNCHECKED_CAST")
+        idle { (act.viewModel.selectedSound.value as List<ToolDetailItem>).single { it.selected }.id == 2 }
+        assertEquals(2, (act.viewModel.selectedSound.value as List<ToolDetailItem>).single { it.selected }.id)
+    }
+}

@@ -1,0 +1,77 @@
+package com.torvenix.joking.tool.prank.jokesapp.ui.main.lighter
+
+import android.content.Context
+import android.content.Intent
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.os.Looper
+import android.os.Vibrator
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Duration
+
+/** The lighter as the category screen opens it for "Lighter": open, trigger, close. */
+@RunWith(RobolectricTestRunner::class)
+class DetailLighterActTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val cameras = context.getSystemService(CameraManager::class.java)
+
+    @Before
+    fun devices() {
+        // Each lighter sound lasts 400 ms; the phone has a back camera with a flash.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(400, 0) }
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
+        shadowOf(cameras).addCamera("0", characteristics)
+    }
+
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    @Test
+    fun openTriggerAndClose() {
+        val intent = Intent(context, DetailLighterAct::class.java).putExtra("TYPE_TOOL", "Lighter").putExtra("ID_SOUND", 2)
+        val act = Robolectric.buildActivity(DetailLighterAct::class.java, intent).setup().visible().get()
+        val vibrator = shadowOf(context.getSystemService(Vibrator::class.java))
+        idle(1000)
+        act.binding.imVibrate.performClick()
+        act.binding.imFlashLighter.performClick()
+        idle(600)
+
+        act.binding.animationLighter.performClick()
+        assertTrue(act.isZippoOpen)
+        assertEquals("lighter/sound_zippo_open.mp3", act.soundPlayer!!.assetPath)
+        assertTrue(act.soundPlayer!!.isPlaying())
+        assertEquals(View.VISIBLE, act.binding.showCaseTrigger.visibility)
+        idle(600)
+
+        // The click of the flint, then the flame burns with its sound, the flash and vibration.
+        act.binding.imTrigger.performClick()
+        assertEquals("lighter/sound_lighter_trigger.mp3", act.soundPlayer!!.assetPath)
+        assertEquals(View.GONE, act.binding.showCaseTrigger.visibility)
+        idle(600)
+        assertEquals("lighter/sound_lighter_chay.mp3", act.soundPlayer!!.assetPath)
+        assertTrue(act.soundPlayer!!.isPlaying())
+        assertEquals(View.VISIBLE, act.binding.animationCandle.visibility)
+        assertTrue(cameras.getTorchMode("0"))
+        assertTrue(vibrator.isVibrating)
+        idle(600)
+
+        act.binding.animationLighter.performClick()
+        assertFalse(act.isZippoOpen)
+        assertEquals("lighter/sound_zippo_close.mp3", act.soundPlayer!!.assetPath)
+        assertEquals(View.GONE, act.binding.animationCandle.visibility)
+        assertFalse(cameras.getTorchMode("0"))
+        assertFalse(vibrator.isVibrating)
+    }
+}
