@@ -30,7 +30,7 @@ object g0_2 {
 
     /** The name of haircut sound [id], or null for an id with none. */
     @JvmStatic
-    fun z(id: Int, context: Context): String? = when (id) {
+    fun z(id: Int?, context: Context): String? = when (id) {
         1 -> context.getString(R.string.haircut_sound_1)
         2 -> context.getString(R.string.haircut_sound_2)
         3 -> context.getString(R.string.haircut_sound_3)

@@ -26,7 +26,8 @@ class LighterClickListener(private val activity: DetailLighterAct, private val k
     override fun invoke(o: Any?): Any {
         return when (kind) {
             6 -> {
-                val items = o as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val items = o as List<ToolDetailItem>
                 (activity.adapter.value as SoundToolDetailAdapter).submitList(
                     items,  TaskRunnable(items, activity, 16),
                 )
