@@ -9,6 +9,7 @@ import androidx.camera.core.processing.MultiCallback
 import androidx.lifecycle.viewModelScope
 import ads.AdsHelper
 import app.ui.BindingActivity
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -100,7 +101,7 @@ class SplashAct : BindingActivity<ActivitySplashBinding, SplashVM>() {
             // reported to the listener instead.
             try {
                 RemoteConfigService.remoteConfig?.fetchAndActivate()
-                    ?.addOnCompleteListener(MultiCallback(forceUpdate, 8, config, remoteConfigService))
+                    ?.addOnCompleteListener(MultiCallback(forceUpdate, 8, config, remoteConfigService) as OnCompleteListener<Boolean>)
             } catch (e: Exception) {
                 Logs.log("devlog: fetchRemoteConfig: $e")
             }
