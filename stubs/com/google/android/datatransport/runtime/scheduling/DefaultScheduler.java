@@ -17,4 +17,12 @@ public class DefaultScheduler {
         }
         callback.onSchedule(null);
     }
+
+    /** The critical section that stores an event for its context; it has no result. */
+    public static Object b(DefaultScheduler scheduler, TransportContext context, EventInternal event) {
+        synchronized (scheduler.scheduled) {
+            scheduler.scheduled.add(event);
+        }
+        return null;
+    }
 }
