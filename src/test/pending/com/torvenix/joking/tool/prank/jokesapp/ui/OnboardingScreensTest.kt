@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import renmelor.LanguageAdapter
-import java.time.Duration
 import java.util.Locale
 
 /** The first-launch screens, started as the app starts them (App from the manifest). */
@@ -38,30 +37,13 @@ import java.util.Locale
 class OnboardingScreensTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun idle(ms: Long = 300) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        Thread.sleep(20)
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(100) { if (condition()) return else idle(200) }
-        assertTrue("timed out", condition())
-    }
-
     private fun <T : Activity> launch(type: Class<T>, intent: Intent): T =
-        Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get().also { idle(600) }
+        Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get()
 
     private fun nextStarted(activity: Activity): Intent {
         var next: Intent? = null
-        waitUntil { next = shadowOf(activity).nextStartedActivity; next != null }
+        waitFor { next = shadowOf(activity).nextStartedActivity; next != null }
         return next!!
-    }
-
-    /** Clicks after the views' double-click guard (500 ms) has passed. */
-    private fun click(view: View) {
-        idle(600)
-        view.performClick()
-        idle()
     }
 
     @Test
@@ -80,7 +62,7 @@ class OnboardingScreensTest {
 
     private fun launchLanguages(mode: Int): MultiLangAct {
         val act = launch(MultiLangAct::class.java, Intent().putExtra("MultiLangAct_Lang", mode))
-        waitUntil { act.languageKey == "fr" && act.binding.languageList.childCount >= 4 }
+        waitFor { act.languageKey == "fr" && act.binding.languageList.adapter?.itemCount == 5 }
         return act
     }
 
@@ -95,11 +77,11 @@ class OnboardingScreensTest {
         assertEquals(2, adapter.selectedPosition)
         assertEquals(View.GONE, act.binding.imBack.visibility)
 
-        click(act.binding.languageList.getChildAt(3))
+        clickRow(act.binding.languageList, 3)
         assertEquals(3, adapter.selectedPosition)
         click(act.binding.imgChooseLang)
         assertEquals(IntroAct::class.java.name, nextStarted(act).component!!.className)
-        waitUntil { a0_2.c_3.getString("KEY_LANGUAGE", null) == "hi" }
+        waitFor { a0_2.c_3.getString("KEY_LANGUAGE", null) == "hi" }
         assertEquals("hi", Locale.getDefault().language)
     }
 
@@ -112,7 +94,7 @@ class OnboardingScreensTest {
         assertNull(shadowOf(unchanged).nextStartedActivity)
 
         val changed = launchLanguages(2)
-        click(changed.binding.languageList.getChildAt(1))
+        clickRow(changed.binding.languageList, 1)
         click(changed.binding.imBack)
         val next = nextStarted(changed)
         assertEquals(MainAct::class.java.name, next.component!!.className)
@@ -123,7 +105,7 @@ class OnboardingScreensTest {
     private fun runIntro(): Intent {
         val act = launch(IntroAct::class.java, Intent())
         val dots = act.binding.dotsIndicator
-        waitUntil { dots.childCount == 3 }
+        waitFor { dots.childCount == 3 }
         assertTrue(dots.getChildAt(0).isSelected)
         click(act.binding.btnNext)
         assertEquals(1, act.binding.viewPager.currentItem)
@@ -165,7 +147,7 @@ class OnboardingScreensTest {
         val request = shadowOf(act).lastRequestedPermission
         act.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             intArrayOf(PackageManager.PERMISSION_DENIED))
-        idle()
+        shadowOf(Looper.getMainLooper()).idle()
         val dialog = act.permissionDialog.value as DeniedCameraDialog
         assertTrue(dialog.isAdded)
         click(dialog.binding.tvGoToSetting)
