@@ -14,7 +14,7 @@ class LanguageAdapter : BaseListAdapter<LanguageItem>(LanguageDiffCallback()) {
      * NO_POSITION (-1) means nothing is selected, so no row matches until the first click.
      */
     var selectedPosition = RecyclerView.NO_POSITION
-    var onLanguageClick: (Int, LanguageItem) -> Any? = DefaultCallbacks.NOOP_LANGUAGE_CLICK
+    var onLanguageClick: (Int, LanguageItem) -> Unit = DefaultCallbacks.NOOP_LANGUAGE_CLICK
 
     override fun getItemLayoutId(): Int = R.layout.item_multi_lang
 
