@@ -145,6 +145,7 @@ class OnboardingScreensTest {
         val act = launch(PermissionAct::class.java, Intent())
         click(act.binding.tvCamera)
         val request = shadowOf(act).lastRequestedPermission
+        shadowOf(act).clearNextStartedActivities()
         act.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             intArrayOf(PackageManager.PERMISSION_DENIED))
         shadowOf(Looper.getMainLooper()).idle()
