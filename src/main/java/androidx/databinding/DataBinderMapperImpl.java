@@ -3,11 +3,14 @@ package androidx.databinding;
 import android.view.View;
 
 import java.util.HashMap;
+import java.util.Map;
+
+import app.di.LayoutIdMap;
 
 /**
- * The app's data-binding mapper: a layout is found by its key in app.di.LayoutIdMap
- * ("layout/" + name + "_0") and bound by its binding class in app.ui.binding. The classes are
- * named, not linked, so each layout binds as soon as its binding class is in the build.
+ * The app's data-binding mapper: a layout id is found among app.di.LayoutIdMap's keys
+ * ("layout/" + name + "_0") and bound by that key's binding class in app.ui.binding. The classes
+ * are named, not linked, so each layout binds as soon as its binding class is in the build.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final HashMap<String, String> BINDINGS = new HashMap<String, String>(18);
@@ -35,7 +38,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        String binding = BINDINGS.get("layout/" + view.getResources().getResourceEntryName(layoutId) + "_0");
+        String binding = null;
+        for (Map.Entry<String, Integer> layout : LayoutIdMap.LAYOUT_IDS.entrySet()) {
+            if (layout.getValue() == layoutId) {
+                binding = BINDINGS.get(layout.getKey());
+            }
+        }
         if (binding == null) {
             return null;
         }
