@@ -17,15 +17,15 @@ import java.util.concurrent.Executors
 /**
  * Diffing runs on a single-thread executor created for each adapter instance.
  */
-abstract class BaseListAdapter(
-    adapterCallback: DiffUtil.ItemCallback<Any>
-) : ListAdapter<Any, RecyclerView.ViewHolder>(
+abstract class BaseListAdapter<T>(
+    adapterCallback: DiffUtil.ItemCallback<T>
+) : ListAdapter<T, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder(adapterCallback)
         .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
         .build()
 ) {
     protected val animationDelay = 130
-    private var lastPosition = -1
+    protected var lastPosition = -1
 
     abstract fun getItemLayoutId(): Int
 

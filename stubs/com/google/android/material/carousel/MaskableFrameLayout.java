@@ -5,6 +5,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.widget.FrameLayout;
 
+import com.google.android.material.shape.CornerSize;
+
 public class MaskableFrameLayout extends FrameLayout {
     public MaskableFrameLayout(Context context) {
         super(context);
@@ -13,5 +15,10 @@ public class MaskableFrameLayout extends FrameLayout {
     /** Draws the children onto canvas. */
     public static void a(MaskableFrameLayout layout, Canvas canvas) {
         layout.dispatchDraw(canvas);
+    }
+
+    /** The corner size that the mask's shape uses for size: the size itself. */
+    public static CornerSize b(CornerSize size) {
+        return size;
     }
 }

@@ -1,7 +1,7 @@
 package com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.detailtoolsound
 
 import config.AdConfig
-import adsutil.AdsHelper
+import ads.AdsHelper
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.view.View
@@ -17,7 +17,10 @@ import com.torvenix.joking.tool.prank.jokesapp.R
 import com.nlbn.ads.util.b_2
 import com.nlbn.ads.util.j_2
 import app.ui.binding.ActivityDetailToolSoundBinding
+import androidx.core.content.ContextCompat
+import app.detailtool.sound.ResetCameraUi
 import app.detailtool.sound.SeekBarProgressListener
+import app.dispatch.TaskRunnable
 import app.detailtool.sound.ToolSoundClickHandler
 import app.detailtool.sound.ToolSoundInitializer
 import detailtool.ToolSoundLazyFactory
@@ -31,11 +34,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ads.BannerConfig
-import player.SoundPlayer
+import media.SoundPlayer
 import app.util2.g0_2
 import tools.ToolAnimator
-import tools.VibratorController
-import tools.VolumeController
+import device.VibratorController
+import device.VolumeController
 
 class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, DetailToolSoundVM>() {
     companion object {
@@ -66,7 +69,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
     }
 
     override fun setupWithBundle(bundle: Bundle?) {
-        AdsHelper.setup(this@DetailToolSoundAct)
+        AdsHelper.initAds(this@DetailToolSoundAct)
         if (g0_2.B(this@DetailToolSoundAct) && AdConfig.isShowBannerAll && j_2.f(this@DetailToolSoundAct).c()) {
             binding.layoutBanner.visibility = View.VISIBLE
             b_2.e()
@@ -297,8 +300,16 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
         isSoundActive = isActive
         runCatching {
             lifecycleScope.launch(Dispatchers.Main) {
-                // get() waits for the camera provider future to complete.
-                cameraProvider = ProcessCameraProvider.getInstance(this@DetailToolSoundAct).get()
+                if (!isActive) return@launch ResetCameraUi(this@DetailToolSoundAct).reset()
+                binding.imCamera.setImageResource(R.drawable.ic_camera_100)
+                e_2.w(binding.previewView)
+                e_2.l(binding.viewHeader)
+                binding.frameCamera.setBackgroundColor(getColor(R.color.transparent))
+                vibrator?.stop()
+                e_2.l(binding.imFlash)
+                // The provider future binds the preview once it completes.
+                val future = ProcessCameraProvider.getInstance(this@DetailToolSoundAct)
+                future.addListener(TaskRunnable(13, this@DetailToolSoundAct, future), ContextCompat.getMainExecutor(this@DetailToolSoundAct))
             }
         }.exceptionOrNull()?.printStackTrace()
 
