@@ -1,7 +1,6 @@
 package renmelor
 
 import android.view.View
-import androidx.recyclerview.widget.DiffUtil
 import app.model.ToolDetailItem
 import app.ui.BindingViewHolder
 import app.ui.BaseListAdapter
@@ -10,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.e_2
 import com.torvenix.joking.tool.prank.jokesapp.R
 
-class CategoryDetailAdapter : BaseListAdapter(ToolDetailDiffCallback() as DiffUtil.ItemCallback<Any>) {
+class CategoryDetailAdapter : BaseListAdapter<ToolDetailItem>(ToolDetailDiffCallback()) {
 
     var onItemClick: (Int, ToolDetailItem) -> Unit = DefaultCallbacks.NOOP_TOOL_CLICK
 
@@ -21,7 +20,7 @@ class CategoryDetailAdapter : BaseListAdapter(ToolDetailDiffCallback() as DiffUt
         position: Int
     ) {
         // Uses adapterPosition here, but the animation below uses bindingAdapterPosition.
-        val item = getItem(holder.adapterPosition) as ToolDetailItem
+        val item = getItem(holder.adapterPosition)
         e_2.l(holder.itemView)
 
         holder.binding.let { binding ->

@@ -1,6 +1,5 @@
 package renmelor
 
-import androidx.recyclerview.widget.DiffUtil
 import app.model.ToolCategoryItem
 import app.ui.BindingViewHolder
 import app.ui.BaseListAdapter
@@ -12,7 +11,7 @@ import com.torvenix.joking.tool.prank.jokesapp.R
 /**
  * Diffs by id, so a new list rebinds only rows whose id or contents changed.
  */
-class CategoryToolAdapter : BaseListAdapter(ToolItemDiffCallback() as DiffUtil.ItemCallback<Any>) {
+class CategoryToolAdapter : BaseListAdapter<ToolCategoryItem>(ToolItemDiffCallback()) {
 
     var onItemClick: (Int, ToolCategoryItem) -> Unit = DefaultCallbacks.NOOP_CATEGORY_CLICK
 
@@ -22,7 +21,7 @@ class CategoryToolAdapter : BaseListAdapter(ToolItemDiffCallback() as DiffUtil.I
         holder: BindingViewHolder,
         position: Int
     ) {
-        val item = getItem(holder.bindingAdapterPosition) as ToolCategoryItem
+        val item = getItem(holder.bindingAdapterPosition)
         // Set before animateItem runs and gets the same position.
         lastPosition = holder.bindingAdapterPosition
         e_2.l(holder.itemView)

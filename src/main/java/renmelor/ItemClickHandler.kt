@@ -24,7 +24,7 @@ class ItemClickHandler(val source: Any?,
      * extra. Kind must be 1 or 2.
      */
     constructor(item: ToolDetailItem,
-                adapter: BaseListAdapter,
+                adapter: BaseListAdapter<*>,
                 holder: BindingViewHolder,
                 kind: Int) : this(item, kind, holder, adapter)
 

@@ -13,7 +13,7 @@ internal class LanguageAdapterFactory(private val activity: MultiLangAct) :
      */
     override fun invoke(): LanguageAdapter {
         val adapter = LanguageAdapter()
-        val handler = ItemActionHandler(5, activity)
+        val handler = ItemActionHandler(activity, 5)
         adapter.onLanguageClick = handler
         activity.binding.languageList.adapter = adapter
         return adapter

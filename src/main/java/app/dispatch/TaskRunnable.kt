@@ -30,7 +30,7 @@ import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager
 import com.unity3d.services.ads.gmascar.models.BiddingSignals
 import com.unity3d.services.ads.operation.show.ShowOperationState
 import com.vungle.ads.VungleError
-import common.getSoundTitle
+import app.util2.getSoundTitle
 import config.AdConfig
 import app.ui.binding.ActivityDetailToolSoundBinding
 import app.ui.binding.LighterBinding
