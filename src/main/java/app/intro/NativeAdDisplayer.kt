@@ -45,8 +45,8 @@ class NativeAdDisplayer(private val host: BindingActivity<*, *>, private val kin
                             R.layout.layout_native_small_down,
                             null
                         ) as NativeAdView
-                    binding.rlNative.removeAllViews()
-                    binding.rlNative.addView(adView)
+                    binding.nativeAds.removeAllViews()
+                    binding.nativeAds.addView(adView)
                     b_2.e().m(nativeAd, adView)
                 }
             }
@@ -67,7 +67,7 @@ class NativeAdDisplayer(private val host: BindingActivity<*, *>, private val kin
 
             else -> {
                 (host as CategoryToolDetailAct).run {
-                    binding.rlNative.removeAllViews()
+                    binding.nativeAds.removeAllViews()
                 }
             }
         }
