@@ -8,18 +8,17 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Base of the category screen's binding: back, header image, titles, the sound list, Choose and the ad frames. */
+/** Base of the category screen's binding: back, header image, titles, the sound list, Choose and the ad frame. */
 public abstract class ActivityCategoryToolDetailBinding extends ViewDataBinding {
   public ActivityCategoryToolDetailBinding(Object _bindingComponent, View _root, ImageView imBack,
       ImageView imChooseSoundTool, ImageView imTool, FrameLayout nativeAds, RecyclerView recyclerView,
-      FrameLayout rlNative, TextView titleView, TextView tvTitle) {
+      TextView titleView, TextView tvTitle) {
     super(_bindingComponent, _root, 0);
     this.imBack = imBack;
     this.imChooseSoundTool = imChooseSoundTool;
     this.imTool = imTool;
     this.nativeAds = nativeAds;
     this.recyclerView = recyclerView;
-    this.rlNative = rlNative;
     this.titleView = titleView;
     this.tvTitle = tvTitle;
   }
@@ -33,8 +32,6 @@ public abstract class ActivityCategoryToolDetailBinding extends ViewDataBinding 
   public final FrameLayout nativeAds;
 
   public final RecyclerView recyclerView;
-
-  public final FrameLayout rlNative;
 
   public final TextView titleView;
 

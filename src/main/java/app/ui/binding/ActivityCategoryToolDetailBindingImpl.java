@@ -25,19 +25,17 @@ public final class ActivityCategoryToolDetailBindingImpl extends ActivityCategor
         sViewsWithIds.put(R.id.recyclerView, 5);
         sViewsWithIds.put(R.id.imChooseSoundTool, 6);
         sViewsWithIds.put(R.id.nativeAds, 7);
-        sViewsWithIds.put(R.id.rl_native, 8);
     }
 
     public long mDirtyFlags = -1L;
 
     public ActivityCategoryToolDetailBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private ActivityCategoryToolDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (ImageView) bindings[6], (ImageView) bindings[3],
-                (FrameLayout) bindings[7], (RecyclerView) bindings[5], (FrameLayout) bindings[8], (TextView) bindings[4],
-                (TextView) bindings[2]);
+                (FrameLayout) bindings[7], (RecyclerView) bindings[5], (TextView) bindings[4], (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         this.setRootTag(root);
         invalidateAll();
