@@ -63,7 +63,7 @@ class DetailLighterActTest {
         assertEquals("lighter/sound_lighter_chay.mp3", act.soundPlayer!!.assetPath)
         assertTrue(act.soundPlayer!!.isPlaying())
         assertEquals(View.VISIBLE, act.binding.animationCandle.visibility)
-        assertTrue(cameras.getTorchMode("0"))
+        assertTrue(shadowOf(cameras).getTorchMode("0"))
         assertTrue(vibrator.isVibrating)
         idle(600)
 
@@ -71,7 +71,7 @@ class DetailLighterActTest {
         assertFalse(act.isZippoOpen)
         assertEquals("lighter/sound_zippo_close.mp3", act.soundPlayer!!.assetPath)
         assertEquals(View.GONE, act.binding.animationCandle.visibility)
-        assertFalse(cameras.getTorchMode("0"))
+        assertFalse(shadowOf(cameras).getTorchMode("0"))
         assertFalse(vibrator.isVibrating)
     }
 }
