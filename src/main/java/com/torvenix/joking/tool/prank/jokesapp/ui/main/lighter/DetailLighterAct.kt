@@ -67,6 +67,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
 
     var isZippoOpen = false
     var isLighting = false
+    @JvmField
     var isFlashOn = false
     var isVibrating = false
     var isShakeEnabled = false

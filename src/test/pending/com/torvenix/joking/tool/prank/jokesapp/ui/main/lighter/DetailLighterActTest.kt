@@ -7,7 +7,7 @@ import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.os.Vibrator
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,13 +24,13 @@ import java.time.Duration
 /** The lighter as the category screen opens it for "Lighter": open, trigger, close. */
 @RunWith(RobolectricTestRunner::class)
 class DetailLighterActTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
     private val cameras = context.getSystemService(CameraManager::class.java)
 
     @Before
     fun devices() {
-        // Each lighter sound lasts 400 ms; the phone has a back camera with a flash.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(400, 0) }
+        // Each lighter sound lasts 3 s; the phone has a back camera with a flash.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
         val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
         shadowOf(cameras).addCamera("0", characteristics)
@@ -59,7 +59,7 @@ class DetailLighterActTest {
         act.binding.imTrigger.performClick()
         assertEquals("lighter/sound_lighter_trigger.mp3", act.soundPlayer!!.assetPath)
         assertEquals(View.GONE, act.binding.showCaseTrigger.visibility)
-        idle(600)
+        idle(3500)
         assertEquals("lighter/sound_lighter_chay.mp3", act.soundPlayer!!.assetPath)
         assertTrue(act.soundPlayer!!.isPlaying())
         assertEquals(View.VISIBLE, act.binding.animationCandle.visibility)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.model.ToolDetailItem
 import com.torvenix.joking.tool.prank.jokesapp.R
 import org.junit.Assert.assertEquals
@@ -22,7 +22,7 @@ import java.time.Duration
 /** The sound screen as the category screen opens it: TYPE_TOOL and ID_SOUND. */
 @RunWith(RobolectricTestRunner::class)
 class DetailToolSoundActTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
 
     @Before
     fun sounds() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
