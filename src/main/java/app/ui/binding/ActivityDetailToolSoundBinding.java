@@ -12,10 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Base of the sound tool screen's binding: camera frame and preview, header buttons, the tool with its animation, play button, volume bar, sound list and banner; the 0 means no observed fields.
+ * Base of the sound tool screen's binding: camera frame and preview, header buttons, the tool with
+ * its animation, play button, volume bar, sound list and banner; the 0 means no observed fields.
  */
 public abstract class ActivityDetailToolSoundBinding extends ViewDataBinding {
-  public ActivityDetailToolSoundBinding(Object _bindingComponent, View _root, FrameLayout frameCamera, PreviewView previewView, View viewHeader, ImageView imBack, TextView tvTitle, ImageView imCamera, ImageView imFlash, ImageView imVibrate, ImageView imSwitch, ImageView thumbnail, TextView titleView, TextView descriptionView, ImageView imTool, LottieAnimationView animationView, TextView tvTapHold, ImageView imPlay, SeekBar seekbarSound, RecyclerView recyclerView, FrameLayout layoutBanner, RelativeLayout banner, FrameLayout shimmer) {
+  public ActivityDetailToolSoundBinding(Object _bindingComponent, View _root,
+      FrameLayout frameCamera, PreviewView previewView, View viewHeader, ImageView imBack,
+      TextView tvTitle, ImageView imCamera, ImageView imFlash, ImageView imVibrate,
+      ImageView imSwitch, ImageView thumbnail, TextView titleView, TextView descriptionView,
+      ImageView imTool, LottieAnimationView animationView, TextView tvTapHold, ImageView imPlay,
+      SeekBar seekbarSound, RecyclerView recyclerView, FrameLayout layoutBanner,
+      RelativeLayout banner, FrameLayout shimmer) {
     super(_bindingComponent, _root, 0);
     this.frameCamera = frameCamera;
     this.previewView = previewView;

@@ -14,10 +14,17 @@ import anim.LighterView;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Base of the lighter screen's binding: camera preview, header buttons, the lighter's views and animations, trigger, volume bar, sound list and banner; the 0 means no observed fields.
+ * Base of the lighter screen's binding: camera preview, header buttons, the lighter's views and
+ * animations, trigger, volume bar, sound list and banner; the 0 means no observed fields.
  */
 public abstract class LighterBinding extends ViewDataBinding {
-  public LighterBinding(Object _bindingComponent, View _root, PreviewView previewView, LinearLayout layoutContent, View viewHeader, ImageView imBack, TextView tvTitle, ImageView imCamera, ImageView imFlashLighter, ImageView imVibrate, TextView descriptionView, TextView tvTouchShakePhone, LighterView lighterView, LottieAnimationView animationCandle, LottieAnimationView animationLighter, LottieAnimationView animationView, ImageView imTrigger, LottieAnimationView showCaseTrigger, SeekBar seekbarSound, RecyclerView rcvSound, RelativeLayout banner, FrameLayout shimmer) {
+  public LighterBinding(Object _bindingComponent, View _root,
+      PreviewView previewView, LinearLayout layoutContent, View viewHeader, ImageView imBack,
+      TextView tvTitle, ImageView imCamera, ImageView imFlashLighter, ImageView imVibrate,
+      TextView descriptionView, TextView tvTouchShakePhone, LighterView lighterView,
+      LottieAnimationView animationCandle, LottieAnimationView animationLighter,
+      LottieAnimationView animationView, ImageView imTrigger, LottieAnimationView showCaseTrigger,
+      SeekBar seekbarSound, RecyclerView rcvSound, RelativeLayout banner, FrameLayout shimmer) {
     super(_bindingComponent, _root, 0);
     this.previewView = previewView;
     this.layoutContent = layoutContent;
