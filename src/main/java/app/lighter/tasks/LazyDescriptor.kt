@@ -1,13 +1,16 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.lighter.tasks
 
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.lighter.DetailLighterAct
-import descriptor.Descriptor
-import descriptor.DescriptorKind
+import c7.c0_2 as EnumTypeSerializer
 import descriptor.EnumTypeDescriptor
-import descriptor.EnumTypeSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.descriptors.SerialKind as DescriptorKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import dialogs.RatingActionLambda
 import media.SoundPlayer
-import runtime.DescriptorBuilder
 
 /**
  * Các hàm khởi tạo trễ; hành vi được chọn theo [kind].
@@ -47,9 +50,9 @@ class LazyDescriptor(
                         .also { created -> values.forEach { e -> created.addElement(e.name, false) } }
                 }
             }
-            else -> DescriptorBuilder.build(
-                owner as String, DescriptorKind.ENUM, arrayOf<Descriptor>(),
-                RatingActionLambda(argument as EnumTypeSerializer, 6),
+            else -> buildSerialDescriptor(
+                owner as String, DescriptorKind.ENUM, *arrayOf<Descriptor>(),
+                builder = RatingActionLambda(argument as EnumTypeSerializer, 6) as ClassSerialDescriptorBuilder.() -> Unit,
             )
         }
     }

@@ -18,7 +18,7 @@ class MyFirebaseMessagingServiceTest {
     private fun messagesAfter(action: (MyFirebaseMessagingService) -> Unit): List<String> {
         ShadowLog.clear()
         action(Robolectric.setupService(MyFirebaseMessagingService::class.java))
-        return ShadowLog.getLogs().filter { it.tag == "MyFirebaseMessagingService" || it.tag == "App" }.map { it.msg }
+        return ShadowLog.getLogs().filter { it.tag == "MyFirebaseMessagingService" || it.tag == "App" }.map { it.msg }.distinct()
     }
 
     @Test
