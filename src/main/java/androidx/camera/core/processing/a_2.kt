@@ -35,7 +35,7 @@ import model.ModelTask
 import org.json.JSONObject
 import suggestions.ButtonClickHandler
 import suggestions.PredictionCache
-import validation.SdkValidator
+import app.util.AppHelper
 
 /**
  * The four slots hold different types for each kind, and the field names do not describe them
@@ -96,7 +96,7 @@ class a_2(
                         try {
                             // This call is inside the try, so if it throws, the name becomes ""
                             // and is not read from the label.
-                            SdkValidator.ensureInitialized()
+                            AppHelper.checkSdkInitialized()
                             // A non-null d is used as it stands, and the label is read only when d
                             // is null.
                             com.facebook.q_2.d ?: run {
