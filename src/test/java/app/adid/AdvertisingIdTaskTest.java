@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdvertisingIdTaskTest {
     @Test
     public void readsTheIdAndResetsTheFlagEvenOnError() {

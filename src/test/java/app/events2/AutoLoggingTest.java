@@ -21,7 +21,6 @@ import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AutoLoggingTest {
     @Test
     public void enabledOnlyWhenUnlimitedUnrestrictedAndTheServiceIsInstalled() throws Exception {

@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PriorityThreadTest {
     private final String lax = StrictMode.ThreadPolicy.LAX.toString();
 

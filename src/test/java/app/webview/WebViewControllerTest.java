@@ -38,7 +38,6 @@ import org.robolectric.annotation.Config;
 import testsuite.TestSuiteTask;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class WebViewControllerTest {
     @Rule public TemporaryFolder cache = new TemporaryFolder();
 

@@ -23,13 +23,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import suggestions.ButtonClickHandler
 import suggestions.PredictionCache
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HubA2Test {
     private val context: Application = RuntimeEnvironment.getApplication()
 

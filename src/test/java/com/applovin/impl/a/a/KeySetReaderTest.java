@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class KeySetReaderTest {
     @Test
     public void storesTheKeyAndWakesTheWaiterEvenOnFailure() throws Exception {

@@ -1,16 +1,13 @@
 package com.ironsource.sdk.utils.a
 
-import android.app.Application
 import java.io.IOException
 import java.io.InputStream
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DrawableLoaderTest {
     @Test
     fun reportsEveryFailureInsteadOfThrowing() {

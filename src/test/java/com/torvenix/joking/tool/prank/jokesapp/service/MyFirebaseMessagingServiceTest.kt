@@ -1,6 +1,5 @@
 package com.torvenix.joking.tool.prank.jokesapp.service
 
-import android.app.Application
 import com.google.firebase.messaging.RemoteMessage
 import logger.AppLogger
 import logging.LogTree
@@ -9,11 +8,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MyFirebaseMessagingServiceTest {
     private fun messagesAfter(action: (MyFirebaseMessagingService) -> Unit): List<String> {
         ShadowLog.clear()
