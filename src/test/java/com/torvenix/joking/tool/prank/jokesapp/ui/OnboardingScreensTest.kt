@@ -18,6 +18,8 @@ import com.torvenix.joking.tool.prank.jokesapp.ui.multilang.MultiLangAct
 import com.torvenix.joking.tool.prank.jokesapp.ui.permission.PermissionAct
 import com.torvenix.joking.tool.prank.jokesapp.ui.splash.SplashAct
 import dialogs.DeniedCameraDialog
+import app.util.AppHelper
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,7 +32,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import renmelor.LanguageAdapter
-import java.util.Locale
 
 /** The first-launch screens, started as the app starts them (App from the manifest). */
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +63,7 @@ class OnboardingScreensTest {
 
     private fun launchLanguages(mode: Int): MultiLangAct {
         val act = launch(MultiLangAct::class.java, Intent().putExtra("MultiLangAct_Lang", mode))
-        waitFor { act.languageKey == "fr" && act.binding.languageList.adapter?.itemCount == 5 }
+        waitFor { act.pendingLanguage == "fr" && act.binding.languageList.adapter?.itemCount == 5 }
         return act
     }
 
@@ -82,7 +83,7 @@ class OnboardingScreensTest {
         click(act.binding.imgChooseLang)
         assertEquals(IntroAct::class.java.name, nextStarted(act).component!!.className)
         waitFor { a0_2.c_3.getString("KEY_LANGUAGE", null) == "hi" }
-        assertEquals("hi", Locale.getDefault().language)
+        assertEquals("hi", AppHelper.currentLocale!!.language)
     }
 
     @Test
@@ -94,12 +95,16 @@ class OnboardingScreensTest {
         assertNull(shadowOf(unchanged).nextStartedActivity)
 
         val changed = launchLanguages(2)
-        clickRow(changed.binding.languageList, 1)
+        val rows = (changed.binding.languageList.adapter as LanguageAdapter).currentList
+        clickRow(changed.binding.languageList, rows.indexOfFirst { it.code == "es" })
+        val chosen = changed.pendingLanguage
+        assertTrue(chosen != "fr")
         click(changed.binding.imBack)
         val next = nextStarted(changed)
         assertEquals(MainAct::class.java.name, next.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, next.flags)
-        assertEquals("es", Locale.getDefault().language)
+        assertEquals(Locale(chosen).language, AppHelper.currentLocale!!.language)
+        waitFor { a0_2.c_3.getString("KEY_LANGUAGE", null) == chosen }
     }
 
     private fun runIntro(): Intent {

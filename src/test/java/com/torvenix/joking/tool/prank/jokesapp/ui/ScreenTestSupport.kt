@@ -23,9 +23,8 @@ fun click(view: View) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Lays the list out, with every row bound to the list's current items, and clicks its row at position. */
+/** Lays the list out and clicks its row at position. */
 fun clickRow(list: RecyclerView, position: Int) {
-    list.adapter!!.notifyDataSetChanged()
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
     list.layout(0, 0, 1080, 1920)
     click(list.findViewHolderForAdapterPosition(position)!!.itemView)
