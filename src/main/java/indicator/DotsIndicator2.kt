@@ -1,12 +1,12 @@
 package indicator
 
 import android.content.Context
-import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
+import com.torvenix.joking.tool.prank.jokesapp.R
 
 /**
  * A row of dots, one per page of the pager it is set up with; the dot of the page shown is selected.
@@ -34,7 +34,7 @@ class DotsIndicator2 @JvmOverloads constructor(context: Context, attrs: Attribut
             addView(View(context).apply {
                 background = GradientDrawable().apply {
                     shape = GradientDrawable.OVAL
-                    setColor(Color.WHITE)
+                    setColor(context.getColor(R.color.header_bg))
                 }
             }, LayoutParams(size, size).apply { setMargins(size / 2, 0, size / 2, 0) })
         }

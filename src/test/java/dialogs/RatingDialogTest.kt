@@ -51,8 +51,10 @@ class RatingDialogTest {
     }
 
     @Test
-    fun noStarsAskForFeedbackAndCloseButtonCloses() {
-        rate(0f)
+    fun tappingTheLitStarClearsItAndNoStarsAskForFeedback() {
+        click(dialog.binding.ratingBar.getChildAt(4))
+        assertEquals(0f, dialog.binding.ratingBar.rating)
+        click(dialog.binding.btnRate)
         assertEquals(act.getString(R.string.please_feedback), ShadowToast.getTextOfLatestToast())
         assertTrue(dialog.isAdded)
         assertFalse(a0_2.c_3.getBoolean("is_rated", false))

@@ -27,12 +27,13 @@ class DataTest {
         val repository = ToolRepository(context)
         val categories = repository.toolsFlow(context).first()
         assertEquals(20, categories.size)
-        assertEquals("", categories[0].imageUrl)
         val lighter = repository.getToolsByType("Lighter")
         assertEquals(listOf(1, 2, 3), lighter.map { it.id })
         assertEquals("Lighter", lighter[0].toolType)
-        // every sound that the data names ships in the assets
-        categories.flatMap { it.sounds }.forEach { context.assets.open(it.soundPath!!).close() }
+        // every sound and picture that the data names ships in the assets
+        val sounds = categories.flatMap { it.sounds }
+        (sounds.map { it.soundPath!! } + (categories.map { it.imageUrl } + sounds.map { it.imageUrl!! })
+            .map { it.removePrefix("file:///android_asset/") }).forEach { context.assets.open(it).close() }
         assertTrue(repository.getToolsByType("No such tool").isEmpty())
     }
 

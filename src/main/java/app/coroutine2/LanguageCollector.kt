@@ -25,7 +25,7 @@ internal class LanguageCollector(
                     // nothing stored yet: seed the default languages
                     val newList = mutableListOf<LanguageItem>()
 
-                    val english = LanguageItem(0, "English", "category/en", false)
+                    val english = LanguageItem(0, "English", "en", false)
                     val spanish = LanguageItem(0, "Spanish", "es", false)
                     val french = LanguageItem(0, "French", "fr", false)
                     val hindi = LanguageItem(0, "Hindi", "hi", false)

@@ -61,9 +61,9 @@ class OnboardingScreensTest {
         }
     }
 
-    private fun launchLanguages(mode: Int): MultiLangAct {
+    private fun launchLanguages(mode: Int, saved: String = "fr"): MultiLangAct {
         val act = launch(MultiLangAct::class.java, Intent().putExtra("MultiLangAct_Lang", mode))
-        waitFor { act.pendingLanguage == "fr" && act.binding.languageList.adapter?.itemCount == 5 }
+        waitFor { act.pendingLanguage == saved && act.binding.languageList.adapter?.itemCount == 5 }
         return act
     }
 
@@ -74,37 +74,44 @@ class OnboardingScreensTest {
         val adapter = act.binding.languageList.adapter as LanguageAdapter
         val items = adapter.currentList.map { it as LanguageItem }
         assertEquals(listOf("English", "Spanish", "French", "Hindi", "Portuguese"), items.map { it.label })
+        assertEquals(listOf("en", "es", "fr", "hi", "pt"), items.map { it.code })
         assertEquals(R.drawable.img_french, items[2].flagRes)
         assertEquals(2, adapter.selectedPosition)
         assertEquals(View.GONE, act.binding.imBack.visibility)
 
-        clickRow(act.binding.languageList, 3)
-        assertEquals(3, adapter.selectedPosition)
+        clickRow(act.binding.languageList, 1)
+        assertEquals(1, adapter.selectedPosition)
         click(act.binding.imgChooseLang)
-        assertEquals(IntroAct::class.java.name, nextStarted(act).component!!.className)
-        waitFor { a0_2.c_3.getString("KEY_LANGUAGE", null) == "hi" }
-        assertEquals("hi", AppHelper.currentLocale!!.language)
+        val intro = nextStarted(act)
+        assertEquals(IntroAct::class.java.name, intro.component!!.className)
+        waitFor { a0_2.c_3.getString("KEY_LANGUAGE", null) == "es" }
+        assertEquals("es", AppHelper.currentLocale!!.language)
+        // the intro shows in the language picked
+        assertEquals("Siguiente", launch(IntroAct::class.java, intro).binding.btnNext.text.toString())
     }
 
     @Test
     fun languageFromSettingsRestartsMainOnlyWhenTheLanguageChanged() {
-        a0_2.c_3.edit().putString("KEY_LANGUAGE", "fr").commit()
-        val unchanged = launchLanguages(2)
+        a0_2.c_3.edit().putString("KEY_LANGUAGE", "en").commit()
+        val unchanged = launchLanguages(2, "en")
         click(unchanged.binding.imBack)
         assertTrue(unchanged.isFinishing)
         assertNull(shadowOf(unchanged).nextStartedActivity)
 
-        val changed = launchLanguages(2)
+        val changed = launchLanguages(2, "en")
         val rows = (changed.binding.languageList.adapter as LanguageAdapter).currentList
-        clickRow(changed.binding.languageList, rows.indexOfFirst { it.code == "es" })
+        assertEquals(0, (changed.binding.languageList.adapter as LanguageAdapter).selectedPosition)
+        clickRow(changed.binding.languageList, rows.indexOfFirst { it.code == "fr" })
         val chosen = changed.pendingLanguage
-        assertTrue(chosen != "fr")
+        assertEquals("fr", chosen)
         click(changed.binding.imBack)
         val next = nextStarted(changed)
         assertEquals(MainAct::class.java.name, next.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, next.flags)
         assertEquals(Locale(chosen).language, AppHelper.currentLocale!!.language)
         waitFor { a0_2.c_3.getString("KEY_LANGUAGE", null) == chosen }
+        // the main screen restarts in the language picked
+        assertEquals("Sons de blague", launch(MainAct::class.java, next).binding.tvTitle.text.toString())
     }
 
     private fun runIntro(): Intent {

@@ -42,7 +42,7 @@ class MultiLangAct : BindingActivity<LanguageLayoutBinding, MultiLangVM>() {
     /**
      * Same string that MultiLangVM's flag map uses as its English key.
      */
-    var languageKey: String = "category/en"
+    var languageKey: String = "en"
     var languageName: String = ""
     var pendingLanguage: String = ""
     

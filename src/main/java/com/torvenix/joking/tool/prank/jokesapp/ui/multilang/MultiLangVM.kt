@@ -104,12 +104,11 @@ class MultiLangVM(val repository: LanguageRepository) :BaseViewModel(){
             "fil" to R.drawable.img_filipino,
             "yap" to R.drawable.img_pakistan,
             "zza" to R.drawable.img_tanzania,
-            "category/en" to R.drawable.img_english,
+            "en" to R.drawable.img_english,
             "vi" to R.drawable.img_vietnam
         )
-        // The lookup is an exact, case-sensitive match. "de" gives img_germany, while "DE",
-        // "pt-BR" or a bare "en" miss and get img_vietnam. English is found only under
-        // "category/en".
+        // The lookup is an exact, case-sensitive match. "de" gives img_germany, while "DE" or
+        // "pt-BR" miss and get img_vietnam.
         for (item in list) {
             item.flagRes = resMap[item.code ?: "vi"] ?: R.drawable.img_vietnam
         }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import listeners.ResultListener
 
 /**
- * A row of five stars; tapping star n sets the rating to n, and each change is reported to the
+ * A row of five stars; tapping star n sets the rating to n (tapping the lit star n again clears it), and each change is reported to the
  * listener (fromUser tells a tap from a rating set in code).
  */
 class ScaleRatingBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -16,7 +16,7 @@ class ScaleRatingBar @JvmOverloads constructor(context: Context, attrs: Attribut
     private var listener: ResultListener? = null
     private val stars = List(NUM_STARS) { index ->
         ImageView(context).also { star ->
-            star.setOnClickListener { setRating(index + 1f, true) }
+            star.setOnClickListener { setRating(if (value == index + 1f) 0f else index + 1f, true) }
             addView(star)
         }
     }

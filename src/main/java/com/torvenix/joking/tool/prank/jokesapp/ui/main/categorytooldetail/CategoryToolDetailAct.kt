@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.tools.collect.BackPressHandler
+import app.tools.collect.CollectorAdapter
 import app.ui.BindingActivity
 import app.ui.categorytooldetail.AdCloseCallback
 import app.ui.categorytooldetail.AdapterFactory
@@ -43,11 +44,11 @@ class CategoryToolDetailAct : BindingActivity<ActivityCategoryToolDetailBinding,
                 val context = this@CategoryToolDetailAct
                 val type = toolType
                 // The list loads on IO, so it is published with postValue rather than setValue.
-                // Titles are filled in before posting, so observers only ever see finished titles.
+                // CollectorAdapter kind 1 fills in titles, backgrounds and the selected sound before
+                // posting, so observers only ever see finished rows.
                 viewModelScope.launch(Dispatchers.IO) {
                     val tools = toolRepo.getToolsByType(type)
-                    tools.forEach { CategoryToolDetailVM.updateTitle(it, context) }
-                    toolData.postValue(tools)
+                    CollectorAdapter(1, this@apply, context).emit(tools)
                 }.toString()
                 g0_2.F(toolData, this@CategoryToolDetailAct, CategoryToolClickHandler(this@CategoryToolDetailAct, 2))
             }

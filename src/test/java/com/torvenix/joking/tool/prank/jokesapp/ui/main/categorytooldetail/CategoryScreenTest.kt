@@ -31,7 +31,11 @@ class CategoryScreenTest {
     fun soundCategoryListsItsSoundsAndChoosesTheTappedOne() {
         val act = launch("Gun Sound")
         assertEquals("Gun Sound", act.binding.titleView.text.toString())
-        assertEquals("Sound 1", (act.adapter.currentList[0] as ToolDetailItem).title)
+        val rows = act.adapter.currentList.map { it as ToolDetailItem }
+        assertEquals(listOf("Sound 1", "Sound 2", "Sound 3"), rows.map { it.title })
+        // sound 1 starts selected, and every row has its background
+        assertEquals(listOf(true, false, false), rows.map { it.selected })
+        assertTrue(rows.all { it.backgroundRes != 0 })
         clickRow(act.binding.recyclerView, 1)
         assertEquals(2, act.soundId)
 
