@@ -16,10 +16,11 @@ object EventRouter {
     fun log(source: EventSource, applicationId: String, events: List<e_2>): ServiceStatus {
         if (!EventFilter.isAutoLoggingEnabled()) return ServiceStatus.SERVICE_NOT_AVAILABLE
         return try {
+            val sent = ArrayList(events).also { app.events.EventFilter.filterEvents(it) }
             val intent = Intent("ReceiverService").setPackage("com.facebook.katana")
                 .putExtra("event_source", source.value)
                 .putExtra("app_id", applicationId)
-                .putStringArrayListExtra("events", ArrayList(events.map { it.d }))
+                .putStringArrayListExtra("events", ArrayList(sent.map { it.d }))
             if (q_2.a().startService(intent) == null) return ServiceStatus.SERVICE_NOT_AVAILABLE
             flag = true
             ServiceStatus.OPERATION_SUCCESS

@@ -40,7 +40,7 @@ object InstrumentUtility {
             .sortedWith(d_2(8))
         if (valid.isEmpty()) return
         val reports = JSONArray()
-        valid.take(1000).forEach { reports.put(it.payload) }
+        valid.take(1000).forEach { reports.put(it) }
         sendReports(type, reports, com.facebook.d_2(valid, 4))
     }
 }

@@ -24,7 +24,7 @@ object j_2 {
         is PolymorphicKind -> e0_2.POLY_OBJ
         StructureKind.LIST -> e0_2.LIST
         StructureKind.MAP -> {
-            val keyKind = descriptor.getElementDescriptor(0).kind
+            val keyKind = generateSequence(descriptor.getElementDescriptor(0)) { if (it.isInline) it.getElementDescriptor(0) else null }.last().kind
             if (keyKind is PrimitiveKind || keyKind == SerialKind.ENUM) {
                 e0_2.MAP
             } else if (json.configuration.allowStructuredMapKeys) {

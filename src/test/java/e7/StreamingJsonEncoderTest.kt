@@ -56,6 +56,8 @@ class StreamingJsonEncoderTest {
         check(json, JsonElement.serializer(), buildJsonObject { put("q", "a\"b\n"); putJsonArray("n") { add(kotlinx.serialization.json.JsonNull) } },
             """{"q":"a\"b\n","n":[null]}""")
         check(json, ListSerializer(UInt.serializer()), listOf(UInt.MAX_VALUE, 1u), "[4294967295,1]")
+        check(json, MapSerializer(UInt.serializer(), String.serializer()), mapOf(UInt.MAX_VALUE - 1u to "big", 9u to "nine"),
+            """{"4294967294":"big","9":"nine"}""")
         check(json, PolymorphicSerializer(Animal::class), Dog("rex"), """{"type":"dog","name":"rex"}""")
     }
 

@@ -2,15 +2,11 @@
 package com.vungle.ads;
 
 public final class s_2 extends c {
-    private final int width;
     private final int height;
 
     public s_2(int width, int height) {
-        this.width = width;
         this.height = height;
     }
-
-    public int getWidth() { return width; }
 
     public int getHeight() { return height; }
 }

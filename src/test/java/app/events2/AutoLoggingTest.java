@@ -1,5 +1,6 @@
 package app.events2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +9,11 @@ import android.content.Context;
 import android.content.ComponentName;
 import android.content.IntentFilter;
 
+import com.facebook.appevents.e_2;
 import com.facebook.q_2;
+
+import events.EventRouter;
+import java.util.List;
 
 import config.AdConfig;
 
@@ -36,6 +41,11 @@ public class AutoLoggingTest {
         assertFalse(EventFilter.isAutoLoggingEnabled());
         ServiceAvailability.available = null;
         assertTrue(EventFilter.isAutoLoggingEnabled());
+        app.events.EventFilter.INSTANCE.setEnabled(true);
+        app.events.EventFilter.INSTANCE.getBlockedEventNames().add("legacy_buy");
+        EventRouter.log(EventSource.CUSTOM_APP_EVENTS, "app", List.of(new e_2("open"), new e_2("legacy_buy")));
+        app.events.EventFilter.INSTANCE.setEnabled(false);
+        assertEquals(List.of("open"), shadowOf((Application) context).getNextStartedService().getStringArrayListExtra("events"));
 
         AdConfig.restricted = true;
         assertFalse(EventFilter.isAutoLoggingEnabled());

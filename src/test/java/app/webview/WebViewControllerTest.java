@@ -22,6 +22,7 @@ import com.ironsource.mediationsdk.testSuite.TestSuiteActivity;
 import com.ironsource.sdk.controller.A;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -71,9 +72,10 @@ public class WebViewControllerTest {
     public void internalScriptIsServedWhenCachedOthersPass() throws Exception {
         controller.E = cache.getRoot().getPath();
         assertNull(client.shouldInterceptRequest(webView, "https://host/mraid.js"));
-        assertTrue(new File(cache.getRoot(), "mraid.js").createNewFile());
+        Files.write(new File(cache.getRoot(), "mraid.js").toPath(), "mraid();".getBytes());
         WebResourceResponse response = client.shouldInterceptRequest(webView, "https://host/mraid.js");
         assertEquals("text/javascript", response.getMimeType());
+        assertEquals("mraid();", new String(response.getData().readAllBytes()));
         assertNull(client.shouldInterceptRequest(webView, "https://host/app.js"));
     }
 

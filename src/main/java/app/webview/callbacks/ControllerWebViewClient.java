@@ -91,15 +91,14 @@ public final class ControllerWebViewClient extends WebViewClient {
 
 		if(shouldReplaceWithCachedMraid) {
 			// If should intercept and replace
-			final String path = android.support.v4.media.e_2.s(new StringBuilder("file://").append(controller.E),
-					File.separator, "mraid.js");
+			FileInputStream stream;
 
 			// Check if file exists
 			file = new File(controller.E, "mraid.js");
-			// This only probes whether the cached file exists. A missing file falls back to the
-			// normal network request.
+			// The stream that probes the cached file becomes the response body. A missing file falls
+			// back to the normal network request.
 			try {
-				new FileInputStream(file);
+				stream = new FileInputStream(file);
 
 			// If not, just do regular request
 			} catch (FileNotFoundException e) {
@@ -107,11 +106,10 @@ public final class ControllerWebViewClient extends WebViewClient {
 				return super.shouldInterceptRequest(view, url);
 			}
 
-			// If file exists, get it as a resource and set it as a response
+			// If file exists, set its content as the response
 			String mimeType = "text/javascript";
 
-			return new WebResourceResponse(mimeType, "UTF-8",
-					ControllerWebViewClient.class.getResourceAsStream(path));
+			return new WebResourceResponse(mimeType, "UTF-8", stream);
 
 		} else {
 

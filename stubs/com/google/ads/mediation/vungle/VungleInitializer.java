@@ -8,7 +8,6 @@ import com.google.android.gms.ads.AdError;
 
 public final class VungleInitializer {
     private static final VungleInitializer instance = new VungleInitializer();
-    private boolean initialized;
 
     public static VungleInitializer getInstance() {
         return instance;
@@ -20,12 +19,7 @@ public final class VungleInitializer {
                     "Missing or invalid app ID.", VungleMediationAdapter.ERROR_DOMAIN));
             return;
         }
-        initialized = true;
         listener.onInitializeSuccess();
-    }
-
-    public boolean isInitialized() {
-        return initialized;
     }
 
     public interface VungleInitializationListener {

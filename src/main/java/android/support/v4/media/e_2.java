@@ -4,11 +4,6 @@ package android.support.v4.media;
  * Shared string helpers.
  */
 public final class e_2 {
-    /** Appends both parts to the builder and returns its text. */
-    public static String s(StringBuilder builder, String first, String second) {
-        return builder.append(first).append(second).toString();
-    }
-
     /** Appends the number and the suffix to the builder and returns its text. */
     public static String p(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();

@@ -6,11 +6,13 @@ import app.events.EventFilter
 import cache.EventCache
 import com.facebook.internal.w_2
 import com.facebook.q_2
+import com.facebook.x_2
 import crash.CrashHandler
 import events.EventTracker
 import features.FeatureState
 import instrument.InstrumentUtility
 import jni.V2JNINative
+import logging.LoggerCompanion
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import restrictive.RestrictiveDataFilter
 import java.io.File
 
@@ -115,6 +121,26 @@ class ExoplayerHubTest {
             CrashHandler.instance = null
             Thread.setDefaultUncaughtExceptionHandler(previous)
         }
+    }
+
+    @Implements(x_2::class)
+    class SentRequests {
+        @RealObject lateinit var request: x_2
+        @Implementation fun d() { sent += request.d }
+        companion object { val sent = ArrayList<Bundle>() }
+    }
+
+    @Test
+    @Config(shadows = [SentRequests::class], instrumentedPackages = ["com.facebook"])
+    fun savedReportsGoOutAsTheirJson() {
+        InstrumentUtility.save("crash_log_", "bang", "at y")
+        InstrumentUtility.save("error_log_", "boom", "at x")
+        val (crash, error) = InstrumentUtility.getReportDir()!!.listFiles()!!.sortedBy { it.name }
+            .map { JSONArray().put(it.readText()).toString() }
+        e_2(27).a(true)
+        LoggerCompanion.sendCrashReports()
+        assertEquals(error, SentRequests.sent[0].getString("error_reports"))
+        assertEquals(crash, SentRequests.sent[1].getString("crash_reports"))
     }
 
     @Test
