@@ -100,7 +100,8 @@ class OnboardingScreensTest {
 
         val changed = launchLanguages(2, "en")
         val rows = (changed.binding.languageList.adapter as LanguageAdapter).currentList
-        assertEquals(0, (changed.binding.languageList.adapter as LanguageAdapter).selectedPosition)
+        // the saved English is the row marked
+        assertEquals("en", rows[(changed.binding.languageList.adapter as LanguageAdapter).selectedPosition].code)
         clickRow(changed.binding.languageList, rows.indexOfFirst { it.code == "fr" })
         val chosen = changed.pendingLanguage
         assertEquals("fr", chosen)
