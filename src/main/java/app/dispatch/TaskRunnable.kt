@@ -349,9 +349,9 @@ class TaskRunnable(
                 @Suppress("UNCHECKED_CAST")
                 val list = secondArg as List<ToolDetailItem>
                 val activity = firstArg as DetailLighterAct
-                // At least one item must be selected. Otherwise index is -1, and list[-1] throws
-                // out of run() after the scroll call, because nothing here catches it.
+                // With none selected (the picked lighter tapped again) nothing changes.
                 val index = list.indexOfFirst { it.selected }
+                if (index < 0) return
                 val binding = activity.binding as LighterBinding
                 binding.rcvSound.smoothScrollToPosition(index)
                 val desc = list[index].title

@@ -44,8 +44,8 @@ class TaskRunnableTest {
         TaskRunnable(items, activity, 16).run()
         assertEquals("Two", activity.binding.descriptionView.text.toString())
         assertFalse(activity.isZippoOpen)
-        // no selected item: the lookup throws out of run()
-        val none = items.map { it.copy(selected = false) }
-        assertTrue(runCatching { TaskRunnable(none, activity, 16).run() }.isFailure)
+        // no selected item (the picked lighter tapped again): nothing changes
+        TaskRunnable(items.map { it.copy(selected = false) }, activity, 16).run()
+        assertEquals("Two", activity.binding.descriptionView.text.toString())
     }
 }

@@ -18,6 +18,6 @@ class LoadSoundsCoroutine(
         // context, and load suspends until the flow completes.
         flow(ToolQueryFlow(viewModel.toolRepo, context, type))
             .flowOn(Dispatchers.IO)
-            .collect(SoundsCollector(viewModel, kind))
+            .collect(SoundsCollector(viewModel, kind, context))
     }
 }

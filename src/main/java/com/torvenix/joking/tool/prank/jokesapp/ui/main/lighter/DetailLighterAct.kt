@@ -37,7 +37,7 @@ import app.lighter.tasks.CallbackAdapter
 import app.lighter.tasks.setupCamera
 import app.lighter.tasks.LighterAction
 import app.lighter.tasks.LighterClickListener
-import lightertasks.PlayerCallback
+import app.lighter.tasks.LazyDescriptor
 import app.lighter.tasks.SoundAdapterFactory
 import app.lighter.tasks.loadToolSound
 import app.lighter.tasks.resetSoundFlag
@@ -185,7 +185,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
             }
 
             soundPlayer = SoundPlayer(this, 4).apply {
-                onComplete = PlayerCallback(0, this, this@DetailLighterAct)
+                onComplete = LazyDescriptor(0, this, this@DetailLighterAct)
             }
             applyStatusBarMargin(binding.tvTitle)
 
@@ -282,6 +282,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
     }
 
     fun turnOffLighter() {
+        isLighting = false
         runCatching {
             // The close clip path is set before play(), and the candle sound and vibration stop
             // first, so only the close sound is heard.

@@ -17,20 +17,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
-/** The lighter as the category screen opens it for "Lighter": open, trigger, close. */
+/** The lighter as the category screen opens it for "Lighter" on a 1080x1920 screen: open, trigger, close. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class DetailLighterActTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val cameras = context.getSystemService(CameraManager::class.java)
+    private lateinit var act: DetailLighterAct
 
     @Before
     fun devices() {
-        // Each lighter sound lasts 3 s; the phone has a back camera with a flash.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        // The trigger's click lasts 0.1 s, as its placeholder does, each other lighter sound 3 s;
+        // the phone has a back camera with a flash.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(if (act.soundPlayer!!.assetPath.endsWith("trigger.mp3")) 100 else 3000, 0) }
         val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
         shadowOf(cameras).addCamera("0", characteristics)
@@ -41,9 +45,11 @@ class DetailLighterActTest {
     @Test
     fun openTriggerAndClose() {
         val intent = Intent(context, DetailLighterAct::class.java).putExtra("TYPE_TOOL", "Lighter").putExtra("ID_SOUND", 2)
-        val act = Robolectric.buildActivity(DetailLighterAct::class.java, intent).setup().visible().get()
+        act = Robolectric.buildActivity(DetailLighterAct::class.java, intent).setup().visible().get()
         val vibrator = shadowOf(context.getSystemService(Vibrator::class.java))
         idle(1000)
+        assertEquals("Lighter 2", act.binding.tvTitle.text.toString())
+        assertTrue(act.binding.animationLighter.height > 0 && act.binding.rcvSound.bottom <= act.binding.root.height)
         act.binding.imVibrate.performClick()
         act.binding.imFlashLighter.performClick()
         idle(600)
@@ -59,7 +65,7 @@ class DetailLighterActTest {
         act.binding.imTrigger.performClick()
         assertEquals("lighter/sound_lighter_trigger.mp3", act.soundPlayer!!.assetPath)
         assertEquals(View.GONE, act.binding.showCaseTrigger.visibility)
-        idle(3500)
+        idle(300)
         assertEquals("lighter/sound_lighter_chay.mp3", act.soundPlayer!!.assetPath)
         assertTrue(act.soundPlayer!!.isPlaying())
         assertEquals(View.VISIBLE, act.binding.animationCandle.visibility)
@@ -73,5 +79,10 @@ class DetailLighterActTest {
         assertEquals(View.GONE, act.binding.animationCandle.visibility)
         assertFalse(shadowOf(cameras).getTorchMode("0"))
         assertFalse(vibrator.isVibrating)
+        // The flame is out: the flash toggles again.
+        act.binding.imFlashLighter.performClick()
+        idle(600)
+        act.binding.imFlashLighter.performClick()
+        assertTrue(shadowOf(cameras).getTorchMode("0"))
     }
 }

@@ -9,6 +9,7 @@ import app.model.ToolDetailItem
 import com.torvenix.joking.tool.prank.jokesapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -16,11 +17,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
-/** The sound screen as the category screen opens it: TYPE_TOOL and ID_SOUND. */
+/** The sound screen as the category screen opens it on a 1080x1920 screen: TYPE_TOOL and ID_SOUND. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class DetailToolSoundActTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
@@ -45,8 +48,13 @@ class DetailToolSoundActTest {
     @Test
     fun playThenPauseTheSelectedSound() {
         val act = open()
+        // Every control lies on screen, with the sound's title and the tool's picture.
+        assertEquals("Sound 1", act.binding.descriptionView.text.toString())
+        assertTrue(act.binding.recyclerView.bottom <= act.binding.root.height)
+        assertNotNull(act.binding.imTool.drawable)
         act.binding.imPlay.performClick()
         assertTrue(act.soundPlayer!!.isPlaying())
+        assertTrue(act.binding.animationView.isAnimating)
         assertEquals(R.drawable.ic_pause_72, shadowOf(act.binding.imPlay.drawable).createdFromResId)
         idle()
         act.binding.imPlay.performClick()
