@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * The media volume through AudioManager; each change of the system volume is posted as
- * IndexHolder(1) on EventBus until [release].
+ * IndexHolder(1) on EventBus until [release], and again after [register].
  */
 class VolumeController(private val context: Context) {
     private val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -21,10 +21,19 @@ class VolumeController(private val context: Context) {
         }
     }
 
+    private var registered = false
+
     init {
+        register()
+    }
+
+    /** Listens for volume changes; while it already listens this changes nothing. */
+    fun register() {
+        if (registered) return
         val filter = IntentFilter("android.media.VOLUME_CHANGED_ACTION")
         if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
         else context.registerReceiver(receiver, filter)
+        registered = true
     }
 
     fun getCurrentVolume(): Int = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
@@ -37,6 +46,7 @@ class VolumeController(private val context: Context) {
     }
 
     fun release() {
+        registered = false
         runCatching { context.unregisterReceiver(receiver) }
     }
 }

@@ -50,6 +50,7 @@ class SoundToolDetailAdapter : BaseListAdapter<ToolDetailItem>(SoundDetailDiffCa
                 { e_2.w(itemView) },
                 bindingAdapterPosition.toLong() * animationDelay
             )
+            lastPosition = bindingAdapterPosition
         } else {
             // Rows at or before lastPosition skip the delayed animation.
             e_2.w(itemView)

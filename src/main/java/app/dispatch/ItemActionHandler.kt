@@ -85,9 +85,9 @@ class ItemActionHandler(val target: Any, val kind: Int) : (Any?, Any?) -> Unit {
             2 -> {
                 val act = target as CategoryToolDetailAct
                 val vm = act.viewModel as CategoryToolDetailVM
-                // A missing soundId reaches the view model as -1, while the activity field below
-                // falls back to 1.
-                val soundId = item.id ?: -1
+                // A missing soundId falls back to 1, in the view model as in the activity field
+                // below.
+                val soundId = item.id ?: 1
                 // The selection update runs on the IO dispatcher. The activity fields below are
                 // set without waiting for it.
                 vm.viewModelScope.launch(Dispatchers.IO) {

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.Executors
 
 /**
- * Diffing runs on a single-thread executor created for each adapter instance.
+ * Diffing runs on one single-thread executor that all adapters share.
  */
 abstract class BaseListAdapter<T>(
     adapterCallback: DiffUtil.ItemCallback<T>
 ) : ListAdapter<T, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder(adapterCallback)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(diffExecutor)
         .build()
 ) {
     protected val animationDelay = 130
@@ -32,10 +32,11 @@ abstract class BaseListAdapter<T>(
     abstract fun bindItem(holder: BindingViewHolder, position: Int)
 
     protected fun animateItemEntrance(context: Context, viewToAnimate: View, position: Int) {
-        // Later positions are delayed 130 ms each, e.g. position 5 waits 650 ms; other positions
-        // run immediately.
+        // Positions past the last one animated are delayed 130 ms each, e.g. position 5 waits
+        // 650 ms; positions already animated show immediately.
         if (position > lastPosition) {
             Handler(Looper.getMainLooper()).postDelayed({ com.bumptech.glide.e_2.w(viewToAnimate) }, position * animationDelay.toLong())
+            lastPosition = position
         } else com.bumptech.glide.e_2.w(viewToAnimate)
     }
 
@@ -50,6 +51,10 @@ abstract class BaseListAdapter<T>(
         // attachToParent is false because RecyclerView attaches item views itself.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, getItemLayoutId(), parent, false)
         return BindingViewHolder(binding)
+    }
+
+    companion object {
+        private val diffExecutor = Executors.newSingleThreadExecutor()
     }
 
 }

@@ -23,6 +23,8 @@ class MergedComparatorsTest {
         val new = entry("""{"timestamp":200,"error_message":"b"}""")
         val untimed = entry("""{"error_message":"c"}""")
         assertEquals(listOf(untimed, new, old), listOf(old, untimed, new).sortedWith(d_2(8)))
+        // two untimed reports are equal either way round
+        assertEquals(0, d_2(8).compare(untimed, entry("""{"error_message":"d"}""")))
     }
 
     @Test

@@ -38,14 +38,15 @@ class d_2(@JvmField val kind: Int) : Comparator<Any> {
                 val second = right as SortableItem
                 first.compareWith(second)
             }
-            // Newer timestamps sort first; entries without a timestamp sort before the rest
+            // Newer timestamps sort first; entries without a timestamp sort before the rest and
+            // tie with each other
             8 -> {
                 val entry = left as TimestampedEntry
                 val other = right as TimestampedEntry
                 val t2: Long? = other.timestamp
                 val t1: Long? = entry.timestamp
                 if (t1 == null) {
-                    -1
+                    if (t2 == null) 0 else -1
                 } else if (t2 == null) {
                     1
                 } else {

@@ -354,7 +354,7 @@ class e_2(
                         val cloudBridgeSettingCallback = SettingsCallback(0)
                         val graphRequest = x_2(
                             null,
-                            "/cloudbridge_settings" + q_2.b(),
+                            "/" + q_2.b() + "/cloudbridge_settings",
                             null,
                             d0_2.GET,
                             cloudBridgeSettingCallback

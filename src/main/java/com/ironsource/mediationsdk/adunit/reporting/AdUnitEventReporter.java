@@ -172,6 +172,7 @@ public final class AdUnitEventReporter {
         rewardedCodes.put(AdUnitEvent.TROUBLESHOOT_LOAD_FAILED, new EventCodePair(81001, 81001));
         rewardedCodes.put(AdUnitEvent.TROUBLESHOOT_INTERNAL_ERROR, new EventCodePair(81072, 81072));
         rewardedCodes.put(AdUnitEvent.TROUBLESHOOT_ADAPTER_REPOSITORY_INTERNAL_ERROR, new EventCodePair(88001, 88001));
+        rewardedCodes.put(AdUnitEvent.TROUBLESHOOT_AUCTION_SUCCESSFUL_RECOVERY_ERROR, new EventCodePair(88002, 88002));
         rewardedCodes.put(AdUnitEvent.TROUBLESHOOTING_WATERFALL_OVERHEAD, new EventCodePair(81318, 81318));
         rewardedCodes.put(AdUnitEvent.TROUBLESHOOT_NOTIFICATION_ERROR, new EventCodePair(81317, -1));
         rewardedCodes.put(AdUnitEvent.TROUBLESHOOT_AD_EXPIRED, new EventCodePair(81323, 81323));
@@ -254,7 +255,7 @@ public final class AdUnitEventReporter {
         nativeCodes.put(AdUnitEvent.LOAD_AD_FAILED_WITH_REASON, new EventCodePair(4111, 4300));
         nativeCodes.put(AdUnitEvent.LOAD_AD_NO_FILL, new EventCodePair(-1, 4306));
         nativeCodes.put(AdUnitEvent.AD_UNIT_CAPPED, new EventCodePair(4506, -1));
-        nativeCodes.put(AdUnitEvent.COLLECT_TOKEN, new EventCodePair(4520, 4020));
+        nativeCodes.put(AdUnitEvent.COLLECT_TOKEN, new EventCodePair(4520, -1));
         nativeCodes.put(AdUnitEvent.COLLECT_TOKENS_COMPLETED, new EventCodePair(4521, -1));
         nativeCodes.put(AdUnitEvent.COLLECT_TOKENS_FAILED, new EventCodePair(4522, -1));
         nativeCodes.put(AdUnitEvent.INSTANCE_COLLECT_TOKEN, new EventCodePair(4020, -1));

@@ -126,8 +126,8 @@ class ExoplayerHubTest {
     @Implements(x_2::class)
     class SentRequests {
         @RealObject lateinit var request: x_2
-        @Implementation fun d() { sent += request.d }
-        companion object { val sent = ArrayList<Bundle>() }
+        @Implementation fun d() { request.d?.let { sent += it }; paths += request.path }
+        companion object { val sent = ArrayList<Bundle>(); val paths = ArrayList<String>() }
     }
 
     @Test
@@ -141,6 +141,13 @@ class ExoplayerHubTest {
         LoggerCompanion.sendCrashReports()
         assertEquals(error, SentRequests.sent[0].getString("error_reports"))
         assertEquals(crash, SentRequests.sent[1].getString("crash_reports"))
+    }
+
+    @Test
+    @Config(shadows = [SentRequests::class], instrumentedPackages = ["com.facebook"])
+    fun cloudBridgeSettingsAreAskedForUnderTheAppId() {
+        e_2(24).a(true)
+        assertEquals("/123/cloudbridge_settings", SentRequests.paths.last())
     }
 
     @Test

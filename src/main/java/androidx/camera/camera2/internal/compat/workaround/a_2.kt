@@ -102,8 +102,7 @@ class a_2(@JvmField val b: Any, @JvmField val a_5: Int) : CallbackToFutureAdapte
             val available = fileInputStream.available()
             val dataInputStream = DataInputStream(fileInputStream)
             val bytes = ByteArray(available)
-            dataInputStream.readFully(bytes)
-            dataInputStream.close()
+            dataInputStream.use { it.readFully(bytes) }
             if (available >= 4) {
                 val byteBuffer = ByteBuffer.wrap(bytes, 0, 4)
                 byteBuffer.order(ByteOrder.LITTLE_ENDIAN)

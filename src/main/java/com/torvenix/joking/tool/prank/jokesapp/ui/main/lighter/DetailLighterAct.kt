@@ -121,6 +121,9 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
             if (sensor != null) {
                 detector.sensorManager.registerListener(detector, sensor, SensorManager.SENSOR_DELAY_NORMAL)
             }
+            // Volume changes reach the seek bar again after a return.
+            volumeController?.register()
+            if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         }.onFailure { it.printStackTrace() }
     }
 
@@ -137,7 +140,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
             // The isRegistered check keeps a repeated onStop from unregistering a subscriber that
             // is already gone.
             if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
-            binding.imFlashLighter.setImageResource(R.drawable.ic_flash_off)
+            setFlashOn(false)
         }.onFailure { it.printStackTrace() }
         super.onStop()
     }

@@ -1,6 +1,7 @@
 package com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail
 
 import android.content.Intent
+import android.view.View
 import app.model.ToolDetailItem
 import com.torvenix.joking.tool.prank.jokesapp.ui.click
 import com.torvenix.joking.tool.prank.jokesapp.ui.clickRow
@@ -38,6 +39,12 @@ class CategoryScreenTest {
         assertTrue(rows.all { it.backgroundRes != 0 })
         clickRow(act.binding.recyclerView, 1)
         assertEquals(2, act.soundId)
+        // a row drawn again shows at once, with no entrance delay
+        val list = act.binding.recyclerView
+        act.adapter.notifyItemChanged(2)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(2)!!.itemView.visibility)
 
         click(act.binding.imChooseSoundTool)
         val opened = shadowOf(act).nextStartedActivity

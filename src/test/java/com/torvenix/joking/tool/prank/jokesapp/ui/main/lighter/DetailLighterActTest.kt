@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import android.media.AudioManager
 import android.os.Looper
 import android.os.Vibrator
 import android.view.View
@@ -84,5 +85,27 @@ class DetailLighterActTest {
         idle(600)
         act.binding.imFlashLighter.performClick()
         assertTrue(shadowOf(cameras).getTorchMode("0"))
+    }
+
+    @Test
+    fun afterLeavingAndComingBackTheFlashAndTheVolumeBarStillWork() {
+        val intent = Intent(context, DetailLighterAct::class.java).putExtra("TYPE_TOOL", "Lighter").putExtra("ID_SOUND", 1)
+        val screen = Robolectric.buildActivity(DetailLighterAct::class.java, intent).setup().visible()
+        act = screen.get()
+        idle(1000)
+        act.binding.imFlashLighter.performClick()
+        idle(600)
+        screen.pause().stop()
+        screen.restart().start().resume()
+        // one tap puts the flash on again
+        act.binding.imFlashLighter.performClick()
+        assertTrue(shadowOf(cameras).getTorchMode("0"))
+        // the system volume changes and the bar follows it
+        val audio = context.getSystemService(AudioManager::class.java)
+        val max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, max / 3, 0)
+        context.sendBroadcast(Intent("android.media.VOLUME_CHANGED_ACTION"))
+        idle(700)
+        assertEquals(max / 3 * 100 / max, act.binding.seekbarSound.progress)
     }
 }

@@ -93,7 +93,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
 
         applyStatusBarMargin(binding.tvTitle)
 
-        // This is paired with the unregister in onStop, which checks isRegistered first.
+        // The unregister in onStop checks isRegistered first; onStart registers again on return.
         EventBus.getDefault().register(this@DetailToolSoundAct)
 
         g0_2.J(binding.tvTapHold)
@@ -204,9 +204,17 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
 
     }
 
+    override fun onStart() {
+        super.onStart()
+        // What onStop released is taken up again when the screen comes back.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+        soundMeter?.register()
+    }
+
     override fun onStop() {
         runCatching {
-            binding.imFlash.setImageResource(R.drawable.ic_flash_off)
+            setFlashOn(false)
+            isPlaying = false
             stopEffects()
             // After 120 ms the tool image is forced back to scale 1.0, after stopEffects has
             // already started its own scale-back.

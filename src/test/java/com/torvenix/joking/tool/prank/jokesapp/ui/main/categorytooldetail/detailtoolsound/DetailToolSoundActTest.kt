@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
@@ -38,10 +39,12 @@ class DetailToolSoundActTest {
         }
     }
 
-    private fun open(): DetailToolSoundAct {
+    private fun open() = screen().get()
+
+    private fun screen(): ActivityController<DetailToolSoundAct> {
         val intent = Intent(context, DetailToolSoundAct::class.java).putExtra("TYPE_TOOL", "Fart sound").putExtra("ID_SOUND", 1)
-        return Robolectric.buildActivity(DetailToolSoundAct::class.java, intent).setup().visible().get().also { act ->
-            idle { act.soundPlayer?.assetPath == "fart_sound/sound_1.wav" }
+        return Robolectric.buildActivity(DetailToolSoundAct::class.java, intent).setup().visible().also { screen ->
+            idle { screen.get().soundPlayer?.assetPath == "fart_sound/sound_1.wav" }
         }
     }
 
@@ -82,5 +85,31 @@ class DetailToolSoundActTest {
         @Suppress("UNCHECKED_CAST")
         idle { (act.viewModel.selectedSound.value as List<ToolDetailItem>).single { it.selected }.id == 2 }
         assertEquals(2, (act.viewModel.selectedSound.value as List<ToolDetailItem>).single { it.selected }.id)
+    }
+
+    @Test
+    fun afterLeavingAndComingBackFlashPlayAndTheVolumeBarStillWork() {
+        val screen = screen()
+        val act = screen.get()
+        act.binding.imFlash.performClick()
+        act.binding.imPlay.performClick()
+        idle()
+        screen.pause().stop()
+        screen.restart().start().resume()
+        // one tap each: the flash goes on, the sound plays, then pauses
+        act.binding.imFlash.performClick()
+        assertEquals(R.drawable.ic_flash, shadowOf(act.binding.imFlash.drawable).createdFromResId)
+        idle()
+        act.binding.imPlay.performClick()
+        assertTrue(act.soundPlayer!!.isPlaying())
+        idle()
+        act.binding.imPlay.performClick()
+        // the system volume changes and the bar follows it
+        val audio = context.getSystemService(AudioManager::class.java)
+        val max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, max / 3, 0)
+        context.sendBroadcast(Intent("android.media.VOLUME_CHANGED_ACTION"))
+        idle()
+        assertEquals(max / 3 * 100 / max, act.binding.seekbarSound.progress)
     }
 }
