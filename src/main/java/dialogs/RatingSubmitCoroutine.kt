@@ -6,9 +6,9 @@ import kotlinx.coroutines.withContext
 
 class RatingSubmitCoroutine(private val owner: RatingDialog) {
     suspend fun run() {
-        a0_2.c_3.edit().putBoolean("is_rated", true).apply()
+        a0_2.sharedPreferences.edit().putBoolean("is_rated", true).apply()
 
-        a0_2.c_3.edit()
+        a0_2.sharedPreferences.edit()
             .putBoolean("is_rated", true)
             .apply()
 

@@ -10,6 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 class LanguageCoroutine(private val lang: String, completion: Continuation<Unit>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        a0_2.c_3.edit().putString("KEY_LANGUAGE", lang).apply()
+        a0_2.sharedPreferences.edit().putString("KEY_LANGUAGE", lang).apply()
     }
 }

@@ -21,7 +21,7 @@ class SettingRatingAction private constructor(
     override fun invoke() {
         if (belowMax) {
             dialog.showToast(dialog.getString(R.string.thank_you))
-            a0_2.c_3.edit().putBoolean("is_rated", true).apply()
+            a0_2.sharedPreferences.edit().putBoolean("is_rated", true).apply()
             act.binding.tvRateUs.visibility = View.GONE
         }
         dialog.dismiss()

@@ -24,7 +24,7 @@ class RatingDialogTest {
 
     @Before
     fun open() {
-        a0_2.c_3.edit().clear().commit()
+        a0_2.sharedPreferences.edit().clear().commit()
         act = Robolectric.buildActivity(SettingAct::class.java).setup().get()
         click(act.binding.tvRateUs)
         dialog = act.binding2.value as RatingDialog
@@ -39,7 +39,7 @@ class RatingDialogTest {
     fun fiveStarsStoreTheRatingAndClose() {
         rate(5f)
         waitFor { !dialog.isAdded }
-        assertTrue(a0_2.c_3.getBoolean("is_rated", false))
+        assertTrue(a0_2.sharedPreferences.getBoolean("is_rated", false))
     }
 
     @Test
@@ -57,7 +57,7 @@ class RatingDialogTest {
         click(dialog.binding.btnRate)
         assertEquals(act.getString(R.string.please_feedback), ShadowToast.getTextOfLatestToast())
         assertTrue(dialog.isAdded)
-        assertFalse(a0_2.c_3.getBoolean("is_rated", false))
+        assertFalse(a0_2.sharedPreferences.getBoolean("is_rated", false))
         click(dialog.binding.closeButton)
         assertFalse(dialog.isAdded)
     }

@@ -36,7 +36,7 @@ internal class LanguageClickHandler(
                     val item = it as LanguageItem
                     val key = "KEY_LANGUAGE"
                     val defaultValue = "en"
-                    item.code == a0_2.c_3.getString(key, defaultValue) ?: defaultValue
+                    item.code == a0_2.sharedPreferences.getString(key, defaultValue) ?: defaultValue
                 }
 
                 val adapter = activity.javaClass
@@ -75,10 +75,10 @@ internal class LanguageClickHandler(
                 // This write runs on IO without being awaited, so it can still be pending when the
                 // activity finishes.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    a0_2.c_3.edit()
+                    a0_2.sharedPreferences.edit()
                         .putInt("KEY_FIRST_SHOW_INTRO", 3)?.apply()
                 }
-                a0_2.c_3.edit()
+                a0_2.sharedPreferences.edit()
                     .putBoolean("pref_showed_start_language", true)
                     .apply()
 

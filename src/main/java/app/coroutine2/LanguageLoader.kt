@@ -9,7 +9,7 @@ internal class LanguageLoader(private val activity: MultiLangAct) {
         // Falls back to "en" when the key is absent or null. pendingLanguage starts equal, so no
         // change is seen yet.
         activity.languageKey =
-            a0_2.c_3.getString("KEY_LANGUAGE", "en") ?: "en"
+            a0_2.sharedPreferences.getString("KEY_LANGUAGE", "en") ?: "en"
         activity.pendingLanguage = activity.languageKey
     }
 }

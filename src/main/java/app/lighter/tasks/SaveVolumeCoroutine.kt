@@ -8,7 +8,7 @@ fun saveVolume(activity: DetailLighterAct, volume: Int) {
     try {
         // While isSoundEnabled is set the volume is applied but not stored under VOLUME_SOUND.
         if (!activity.isSoundEnabled) {
-            a0_2.c_3.edit().putInt("VOLUME_SOUND", volume)?.apply()
+            a0_2.sharedPreferences.edit().putInt("VOLUME_SOUND", volume)?.apply()
         }
         activity.volumeController?.setVolume(volume)
     } catch (e: Throwable) {

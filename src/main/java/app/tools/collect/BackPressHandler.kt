@@ -15,12 +15,12 @@ class BackPressHandler(
         // kind 0 expects a MainAct, 1 a CategoryToolDetailAct and anything else a PermissionAct; a
         // mismatched owner throws on the cast.
         if (kind == 0) {
-            val countExit = a0_2.c_3.getInt("count_exit", 1)
-            val isRated = a0_2.c_3.getBoolean("is_rated", false)
+            val countExit = a0_2.sharedPreferences.getInt("count_exit", 1)
+            val isRated = a0_2.sharedPreferences.getBoolean("is_rated", false)
 
             // The stored count is bumped before deciding, so countExit is the value before this
             // press; with the default of 1, the first exit reads 1.
-            a0_2.m0(countExit + 1, "count_exit")
+            a0_2.putInt(countExit + 1, "count_exit")
 
             // Once rated, the rating dialog is never offered again.
             if (isRated) {

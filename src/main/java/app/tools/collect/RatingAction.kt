@@ -18,13 +18,13 @@ class RatingAction(private val fragment: RatingDialog, private val activity: Mai
                 activity.finish()
                 // apply() writes asynchronously, and this write runs after finish() has been
                 // requested.
-                a0_2.c_3.edit().putBoolean("is_rated", true).apply()
+                a0_2.sharedPreferences.edit().putBoolean("is_rated", true).apply()
             }
             1 -> {
                 fragment.showToast(fragment.getString(R.string.thank_you))
                 activity.finishAffinity()
                 activity.finish()
-                a0_2.c_3.edit().putBoolean("is_rated", true).apply()
+                a0_2.sharedPreferences.edit().putBoolean("is_rated", true).apply()
             }
             else -> {
                 fragment.activity?.let { AdsHelper.show(it) }

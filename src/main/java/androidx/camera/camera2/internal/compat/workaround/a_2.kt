@@ -296,7 +296,7 @@ class a_2(@JvmField val b: Any, @JvmField val a_5: Int) : CallbackToFutureAdapte
             if (task.result as Boolean) {
                 val instance = FirebaseRemoteConfig.getInstance()
                 val bannerCollapse = instance.getBoolean("banner_collapse")
-                a0_2.c_3.edit().putBoolean("ads_banner_collapse", bannerCollapse).apply()
+                a0_2.sharedPreferences.edit().putBoolean("ads_banner_collapse", bannerCollapse).apply()
             }
         }
     }

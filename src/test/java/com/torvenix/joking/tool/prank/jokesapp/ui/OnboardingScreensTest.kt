@@ -69,7 +69,7 @@ class OnboardingScreensTest {
 
     @Test
     fun languageFirstLaunchListsSeededLanguagesMarksTheSavedOneAndOpensIntro() {
-        a0_2.c_3.edit().putString("KEY_LANGUAGE", "fr").commit()
+        a0_2.sharedPreferences.edit().putString("KEY_LANGUAGE", "fr").commit()
         val act = launchLanguages(1)
         val adapter = act.binding.languageList.adapter as LanguageAdapter
         val items = adapter.currentList.map { it as LanguageItem }
@@ -84,7 +84,7 @@ class OnboardingScreensTest {
         click(act.binding.imgChooseLang)
         val intro = nextStarted(act)
         assertEquals(IntroAct::class.java.name, intro.component!!.className)
-        waitFor { a0_2.c_3.getString("KEY_LANGUAGE", null) == "es" }
+        waitFor { a0_2.sharedPreferences.getString("KEY_LANGUAGE", null) == "es" }
         assertEquals("es", AppHelper.currentLocale!!.language)
         // the intro shows in the language picked
         assertEquals("Siguiente", launch(IntroAct::class.java, intro).binding.btnNext.text.toString())
@@ -92,7 +92,7 @@ class OnboardingScreensTest {
 
     @Test
     fun languageFromSettingsRestartsMainOnlyWhenTheLanguageChanged() {
-        a0_2.c_3.edit().putString("KEY_LANGUAGE", "en").commit()
+        a0_2.sharedPreferences.edit().putString("KEY_LANGUAGE", "en").commit()
         val unchanged = launchLanguages(2, "en")
         click(unchanged.binding.imBack)
         assertTrue(unchanged.isFinishing)
@@ -110,7 +110,7 @@ class OnboardingScreensTest {
         assertEquals(MainAct::class.java.name, next.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, next.flags)
         assertEquals(Locale(chosen).language, AppHelper.currentLocale!!.language)
-        waitFor { a0_2.c_3.getString("KEY_LANGUAGE", null) == chosen }
+        waitFor { a0_2.sharedPreferences.getString("KEY_LANGUAGE", null) == chosen }
         // the main screen restarts in the language picked
         assertEquals("Sons de blague", launch(MainAct::class.java, next).binding.tvTitle.text.toString())
     }
@@ -132,9 +132,9 @@ class OnboardingScreensTest {
     @Test
     fun introAdvancesWithItsDotsAndOpensPermissionOrMain() {
         assertEquals(PermissionAct::class.java.name, runIntro().component!!.className)
-        assertTrue(a0_2.c_3.getBoolean("is_first_intro", false))
+        assertTrue(a0_2.sharedPreferences.getBoolean("is_first_intro", false))
         // the permission screen was skipped before
-        a0_2.c_3.edit().putBoolean("KEY_CLICK_SKIP", true).commit()
+        a0_2.sharedPreferences.edit().putBoolean("KEY_CLICK_SKIP", true).commit()
         assertEquals(MainAct::class.java.name, runIntro().component!!.className)
     }
 
@@ -150,7 +150,7 @@ class OnboardingScreensTest {
         assertEquals(View.INVISIBLE, act.binding.tvSkip.visibility)
         click(act.binding.tvGo)
         assertEquals(MainAct::class.java.name, nextStarted(act).component!!.className)
-        assertTrue(a0_2.c_3.getBoolean("KEY_CLICK_GO", false))
+        assertTrue(a0_2.sharedPreferences.getBoolean("KEY_CLICK_GO", false))
     }
 
     @Test
@@ -173,7 +173,7 @@ class OnboardingScreensTest {
 
         click(act.binding.tvSkip)
         assertEquals(MainAct::class.java.name, nextStarted(act).component!!.className)
-        assertTrue(a0_2.c_3.getBoolean("KEY_CLICK_SKIP", false))
+        assertTrue(a0_2.sharedPreferences.getBoolean("KEY_CLICK_SKIP", false))
 
         val other = launch(PermissionAct::class.java, Intent())
         other.onBackPressedDispatcher.onBackPressed()

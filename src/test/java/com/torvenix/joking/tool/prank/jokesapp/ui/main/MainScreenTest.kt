@@ -43,14 +43,14 @@ class MainScreenTest {
 
     @Test
     fun backAsksForARatingOnTheFirstExitAndOffersExitOnceRated() {
-        a0_2.c_3.edit().clear().commit()
+        a0_2.sharedPreferences.edit().clear().commit()
         val act = launch()
         act.onBackPressedDispatcher.onBackPressed()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(act.ratingDialog.isAdded)
-        assertEquals(2, a0_2.c_3.getInt("count_exit", 0))
+        assertEquals(2, a0_2.sharedPreferences.getInt("count_exit", 0))
 
-        a0_2.c_3.edit().putBoolean("is_rated", true).commit()
+        a0_2.sharedPreferences.edit().putBoolean("is_rated", true).commit()
         val rated = launch()
         rated.onBackPressedDispatcher.onBackPressed()
         val exit = ShadowDialog.getLatestDialog() as Dialog

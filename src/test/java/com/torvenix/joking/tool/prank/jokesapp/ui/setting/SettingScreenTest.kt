@@ -21,7 +21,7 @@ class SettingScreenTest {
 
     @Test
     fun eachButtonStartsItsIntent() {
-        a0_2.c_3.edit().clear().commit()
+        a0_2.sharedPreferences.edit().clear().commit()
         val act = launch()
         assertEquals(View.VISIBLE, act.binding.tvRateUs.visibility)
 
@@ -51,7 +51,7 @@ class SettingScreenTest {
 
     @Test
     fun rateUsIsHiddenOnceRated() {
-        a0_2.c_3.edit().putBoolean("is_rated", true).commit()
+        a0_2.sharedPreferences.edit().putBoolean("is_rated", true).commit()
         assertEquals(View.GONE, launch().binding.tvRateUs.visibility)
     }
 }
