@@ -11,7 +11,7 @@ import com.torvenix.joking.tool.prank.jokesapp.R
 /**
  * A row of dots, one per page of the pager it is set up with; the dot of the page shown is selected.
  */
-class DotsIndicator2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+class DotsIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
     private var pager: PagerAdapterWrapper? = null
 

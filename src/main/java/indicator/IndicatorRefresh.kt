@@ -5,6 +5,6 @@ package indicator
  */
 class IndicatorRefresh(private val target: Any, private val kind: Int) : Runnable {
     override fun run() {
-        (target as DotsIndicator2).refreshDots()
+        (target as DotsIndicator).refreshDots()
     }
 }

@@ -1,4 +1,4 @@
 package w1
 
 /** Names the log of the public key-set reader. */
-class AdConfig
+class KeySetReaderLog

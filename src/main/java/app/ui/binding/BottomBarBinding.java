@@ -37,7 +37,7 @@ public final class BottomBarBinding extends RootLayoutBinding {
         // Slot 0 serves as both rootLayout and the bound root; it must be a ConstraintLayout.
         super(bindingComponent, root, (ConstraintLayout) bindings[0]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        constraintLayout.setTag((Object) null);
+        constraintLayout.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }

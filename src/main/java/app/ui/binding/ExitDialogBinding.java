@@ -40,7 +40,7 @@ public final class ExitDialogBinding extends BaseLayoutBinding {
         super(bindingComponent, root);
         FrameLayout rootFrameLayout = (FrameLayout) bindings[0];
         this.container = rootFrameLayout;
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }

@@ -43,7 +43,7 @@ public final class GoToSettingDialogBinding extends TwoButtonBinding {
         // Slot 0 is the root; it must be a FrameLayout, and container is the same view as the
         // bound root.
         this.container = rootFrameLayout;
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import indicator.DotsIndicator2;
+import indicator.DotsIndicator;
 
 /**
  * Base of the intro screen's binding: the slide pager, its dots, the Next button and the native-ad
@@ -15,7 +15,7 @@ import indicator.DotsIndicator2;
  */
 public abstract class IntroBinding extends ViewDataBinding {
   public IntroBinding(Object _bindingComponent, View _root, ViewPager2 viewPager,
-      DotsIndicator2 dotsIndicator, TextView btnNext, FrameLayout rlNative) {
+      DotsIndicator dotsIndicator, TextView btnNext, FrameLayout rlNative) {
     super(_bindingComponent, _root, 0);
     this.viewPager = viewPager;
     this.dotsIndicator = dotsIndicator;
@@ -25,7 +25,7 @@ public abstract class IntroBinding extends ViewDataBinding {
 
   public final ViewPager2 viewPager;
 
-  public final DotsIndicator2 dotsIndicator;
+  public final DotsIndicator dotsIndicator;
 
   public final TextView btnNext;
 

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.torvenix.joking.tool.prank.jokesapp.R;
 
-import indicator.DotsIndicator2;
+import indicator.DotsIndicator;
 
 /**
  * Binding for the intro layout; it evaluates no expressions and only hands views to IntroBinding.
@@ -34,7 +34,7 @@ public final class IntroBindingImpl extends IntroBinding {
     }
 
     private IntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ViewPager2) bindings[1], (DotsIndicator2) bindings[2], (TextView) bindings[3],
+        super(bindingComponent, root, (ViewPager2) bindings[1], (DotsIndicator) bindings[2], (TextView) bindings[3],
                 (FrameLayout) bindings[4]);
         ((View) bindings[0]).setTag(null);
         this.setRootTag(root);

@@ -47,11 +47,11 @@ public final class LanguageBinding extends LanguageLayoutBinding {
         super(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[6], (FrameLayout) bindings[1],
                 (RecyclerView) bindings[7], (TextView) bindings[3], (TextView) bindings[5], (View) bindings[4]);
         FrameLayout frameLayout = (FrameLayout) bindings[1];
-        frameLayout.setTag((Object) null);
+        frameLayout.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         // Slot 0 is the root; it must be a ConstraintLayout or this cast throws
         // ClassCastException.
-        constraintLayout.setTag((Object) null);
+        constraintLayout.setTag(null);
         // Stores this binding on the root so it can be looked up from that view later.
         this.setRootTag(root);
         invalidateAll();

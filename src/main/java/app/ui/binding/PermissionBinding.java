@@ -43,7 +43,7 @@ public final class PermissionBinding extends ThreeTextBinding {
         // names, decides which view each field holds.
         super(bindingComponent, root, (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[3]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        constraintLayout.setTag((Object) null);
+        constraintLayout.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }

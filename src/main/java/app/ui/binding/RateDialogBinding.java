@@ -52,7 +52,7 @@ public final class RateDialogBinding extends RatingDialogBinding {
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         // Clears slot 0's binding tag now that the view is held; a root that is not a FrameLayout
         // would throw before this.
-        frameLayout.setTag((Object) null);
+        frameLayout.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }

@@ -49,9 +49,9 @@ public final class SettingsBinding extends SettingBinding {
                 (RippleCornerTextView) bindings[7], (RippleCornerTextView) bindings[9]);
         RelativeLayout relativeLayout = (RelativeLayout) bindings[1];
         // Clears slot 1's binding tag once its view is held, so the tag is free for other use.
-        relativeLayout.setTag((Object) null);
+        relativeLayout.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        constraintLayout.setTag((Object) null);
+        constraintLayout.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }

@@ -37,7 +37,7 @@ public final class SplashBinding extends BaseLayoutBinding {
     private SplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        constraintLayout.setTag((Object) null);
+        constraintLayout.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }

@@ -39,7 +39,7 @@ public final class ToolItemBinding extends SoundItemBinding {
     private ToolItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (View) bindings[2]);
         CardView cardView = (CardView) bindings[0];
-        cardView.setTag((Object) null);
+        cardView.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }

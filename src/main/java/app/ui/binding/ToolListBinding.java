@@ -49,9 +49,9 @@ public final class ToolListBinding extends MainBinding {
         super(bindingComponent, root, (FrameLayout) bindings[1], (ImageView) bindings[6], (RecyclerView) bindings[8],
                 (View) bindings[2], (TextView) bindings[5], (ImageView) bindings[4]);
         FrameLayout frameLayout = (FrameLayout) bindings[1];
-        frameLayout.setTag((Object) null);
+        frameLayout.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        constraintLayout.setTag((Object) null);
+        constraintLayout.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }

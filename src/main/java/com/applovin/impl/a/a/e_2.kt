@@ -69,7 +69,7 @@ class e_2(
                     // Failures are only logged, so the waiting thread must check the result
                     // itself.
                     Log.d(
-                        w1.AdConfig::class.java.name,
+                        w1.KeySetReaderLog::class.java.name,
                         e.message ?: "Error getting public key"
                     )
                 } finally {
