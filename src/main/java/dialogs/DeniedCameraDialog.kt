@@ -4,6 +4,7 @@ import app.callbacks.DialogDefaults
 import app.ui.BindingFragment
 import app.ui.binding.TwoButtonBinding
 import com.torvenix.joking.tool.prank.jokesapp.R
+import util.clickSafe
 
 class DeniedCameraDialog : BindingFragment<TwoButtonBinding>() {
 
@@ -15,9 +16,9 @@ class DeniedCameraDialog : BindingFragment<TwoButtonBinding>() {
     override fun setupViews() {
         dialog?.window?.setBackgroundDrawableResource(R.color.dialog_background)
         // Cancel runs onCancel and then dismisses the dialog.
-        com.bumptech.glide.e_2.s(binding.tvCancel, ButtonClickHandler(this, 0))
+        binding.tvCancel.clickSafe(ButtonClickHandler(this, 0))
         // Any nonzero kind goes to onGoToSettings, which leaves the dialog showing.
-        com.bumptech.glide.e_2.s(binding.tvGoToSetting, ButtonClickHandler(this, 1))
+        binding.tvGoToSetting.clickSafe(ButtonClickHandler(this, 1))
         binding.tvGoToSetting.isSelected = true
     }
 }

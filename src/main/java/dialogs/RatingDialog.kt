@@ -7,6 +7,7 @@ import app.ui.binding.RatingDialogBinding
 import com.applovin.impl.a.a.c
 import com.torvenix.joking.tool.prank.jokesapp.R
 import android.content.Context
+import util.clickSafe
 
 class RatingDialog : BindingFragment<RatingDialogBinding>() {
 
@@ -22,7 +23,7 @@ class RatingDialog : BindingFragment<RatingDialogBinding>() {
 
         // Pressing rate runs kind 0 of RatingActionLambda, which validates the rating before
         // acting.
-        com.bumptech.glide.e_2.s(binding.btnRate, RatingActionLambda(this, 0))
+        binding.btnRate.clickSafe(RatingActionLambda(this, 0))
 
         binding.closeButton.setOnClickListener(c(this, 5))
 

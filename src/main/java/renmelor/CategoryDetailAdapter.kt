@@ -6,8 +6,9 @@ import app.ui.BindingViewHolder
 import app.ui.BaseListAdapter
 import app.ui.binding.ToolDetailItemBinding
 import com.bumptech.glide.Glide
-import com.bumptech.glide.e_2
 import com.torvenix.joking.tool.prank.jokesapp.R
+import util.clickSafe
+import util.goneView
 
 class CategoryDetailAdapter : BaseListAdapter<ToolDetailItem>(ToolDetailDiffCallback()) {
 
@@ -21,7 +22,7 @@ class CategoryDetailAdapter : BaseListAdapter<ToolDetailItem>(ToolDetailDiffCall
     ) {
         // Uses adapterPosition here, but the animation below uses bindingAdapterPosition.
         val item = getItem(holder.adapterPosition)
-        e_2.l(holder.itemView)
+        holder.itemView.goneView()
 
         holder.binding.let { binding ->
             binding as ToolDetailItemBinding
@@ -35,7 +36,7 @@ class CategoryDetailAdapter : BaseListAdapter<ToolDetailItem>(ToolDetailDiffCall
 
         // The secondary constructor is used here. Kind 1 skips onItemClick while the item is
         // locked.
-        e_2.s(holder.itemView, ItemClickHandler(item, this, holder, 1))
+        holder.itemView.clickSafe(ItemClickHandler(item, this, holder, 1))
         animateItemEntrance(
             holder.itemView.context,
             holder.itemView,

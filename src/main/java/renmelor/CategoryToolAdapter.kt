@@ -5,8 +5,9 @@ import app.ui.BindingViewHolder
 import app.ui.BaseListAdapter
 import app.ui.binding.IconTextBinding
 import com.bumptech.glide.Glide
-import com.bumptech.glide.e_2
 import com.torvenix.joking.tool.prank.jokesapp.R
+import util.clickSafe
+import util.goneView
 
 /**
  * Diffs by id, so a new list rebinds only rows whose id or contents changed.
@@ -24,7 +25,7 @@ class CategoryToolAdapter : BaseListAdapter<ToolCategoryItem>(ToolItemDiffCallba
         val item = getItem(holder.bindingAdapterPosition)
         // Set before animateItem runs and gets the same position.
         lastPosition = holder.bindingAdapterPosition
-        e_2.l(holder.itemView)
+        holder.itemView.goneView()
         animateItemEntrance(holder.itemView.context, holder.itemView, holder.bindingAdapterPosition)
         holder.binding.let { binding ->
             binding as IconTextBinding
@@ -34,6 +35,6 @@ class CategoryToolAdapter : BaseListAdapter<ToolCategoryItem>(ToolItemDiffCallba
             }
         // Kind 0 pairs this adapter with the bound item. The click position is read when the click
         // happens.
-        e_2.s(holder.itemView, ItemClickHandler(this, 0, holder, item))
+        holder.itemView.clickSafe(ItemClickHandler(this, 0, holder, item))
     }
 }

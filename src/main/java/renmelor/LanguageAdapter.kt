@@ -5,8 +5,8 @@ import app.language.LanguageItem
 import app.ui.BindingViewHolder
 import app.ui.BaseListAdapter
 import app.ui.binding.LanguageItemBinding
-import com.bumptech.glide.e_2
 import com.torvenix.joking.tool.prank.jokesapp.R
+import util.clickSafe
 
 class LanguageAdapter : BaseListAdapter<LanguageItem>(LanguageDiffCallback()) {
 
@@ -52,6 +52,6 @@ class LanguageAdapter : BaseListAdapter<LanguageItem>(LanguageDiffCallback()) {
 
         // position is captured at bind time and passed to onLanguageClick, while the selection
         // uses the live position.
-        e_2.s(holder.binding.root, LanguageClickHandler(this, position, item, holder))
+        holder.binding.root.clickSafe(LanguageClickHandler(this, position, item, holder))
     }
 }

@@ -10,8 +10,10 @@ import app.ui.BaseListAdapter
 import app.ui.binding.SoundItemBinding
 import app.util2.getTrollHomeBackgroundSmall
 import com.bumptech.glide.Glide
-import com.bumptech.glide.e_2
 import com.torvenix.joking.tool.prank.jokesapp.R
+import util.clickSafe
+import util.goneView
+import util.showView
 
 class SoundToolDetailAdapter : BaseListAdapter<ToolDetailItem>(SoundDetailDiffCallback()) {
 
@@ -23,7 +25,7 @@ class SoundToolDetailAdapter : BaseListAdapter<ToolDetailItem>(SoundDetailDiffCa
         holder: BindingViewHolder,
         position: Int
     ) {
-        e_2.l(holder.itemView)
+        holder.itemView.goneView()
         val item = getItem(holder.adapterPosition)
 
         holder.binding.let { binding ->
@@ -38,7 +40,7 @@ class SoundToolDetailAdapter : BaseListAdapter<ToolDetailItem>(SoundDetailDiffCa
         }
 
         // Kind 2 skips onItemClick while the item is locked.
-        e_2.s(holder.itemView, ItemClickHandler(item, this, holder, 2))
+        holder.itemView.clickSafe(ItemClickHandler(item, this, holder, 2))
         val itemView = holder.itemView
         val bindingAdapterPosition = holder.bindingAdapterPosition
         val context: Context = holder.itemView.context
@@ -47,13 +49,13 @@ class SoundToolDetailAdapter : BaseListAdapter<ToolDetailItem>(SoundDetailDiffCa
             // The delay grows with position. For example, with animationDelay 130, position 4
             // starts after 520 ms.
             Handler(Looper.getMainLooper()).postDelayed(
-                { e_2.w(itemView) },
+                { itemView.showView() },
                 bindingAdapterPosition.toLong() * animationDelay
             )
             lastPosition = bindingAdapterPosition
         } else {
             // Rows at or before lastPosition skip the delayed animation.
-            e_2.w(itemView)
+            itemView.showView()
         }
     }
 }

@@ -2,10 +2,11 @@ package app.intro
 
 import android.util.Log
 import androidx.viewpager2.widget.ViewPager2
-import com.bumptech.glide.e_2
 import com.torvenix.joking.tool.prank.jokesapp.R
 import com.torvenix.joking.tool.prank.jokesapp.ui.intro.IntroAct
 import config.AdConfig
+import util.goneView
+import util.showView
 
 class IntroPageListener(private val intro: IntroAct) : ViewPager2.OnPageChangeCallback() {
     /**
@@ -20,8 +21,8 @@ class IntroPageListener(private val intro: IntroAct) : ViewPager2.OnPageChangeCa
                 if (AdConfig.isLoadNativeIntro1) {
                     // The index passed matches the page: 0, 1, then 2 for all later pages.
                     IntroAct.loadNativeAd(intro,0)
-                    e_2.w(intro.binding.rlNative)
-                } else e_2.l(intro.binding.rlNative)
+                    intro.binding.rlNative.showView()
+                } else intro.binding.rlNative.goneView()
                 intro.binding.btnNext.text = intro.getString(R.string.next)
             }
 
@@ -29,8 +30,8 @@ class IntroPageListener(private val intro: IntroAct) : ViewPager2.OnPageChangeCa
                 Log.d("ttn", "AdsConfig.isLoadNativeIntro2 : ${AdConfig.isLoadNativeIntro2}")
                 if (AdConfig.isLoadNativeIntro2) {
                     IntroAct.loadNativeAd(intro,1)
-                    e_2.w(intro.binding.rlNative)
-                } else e_2.l(intro.binding.rlNative)
+                    intro.binding.rlNative.showView()
+                } else intro.binding.rlNative.goneView()
                 intro.binding.btnNext.text = intro.getString(R.string.next)
             }
 
@@ -38,8 +39,8 @@ class IntroPageListener(private val intro: IntroAct) : ViewPager2.OnPageChangeCa
                 Log.d("ttn", "AdsConfig.isLoadNativeIntro3 : ${AdConfig.isLoadNativeIntro3}")
                 if (AdConfig.isLoadNativeIntro3) {
                     IntroAct.loadNativeAd(intro,2)
-                    e_2.w(intro.binding.rlNative)
-                } else e_2.l(intro.binding.rlNative)
+                    intro.binding.rlNative.showView()
+                } else intro.binding.rlNative.goneView()
                 // Any position from 2 up reads "start", whether or not it is the last slide.
                 intro.binding.btnNext.text = intro.getString(R.string.start)
             }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.Executors
+import util.showView
 
 /**
  * Diffing runs on one single-thread executor that all adapters share.
@@ -35,9 +36,9 @@ abstract class BaseListAdapter<T>(
         // Positions past the last one animated are delayed 130 ms each, e.g. position 5 waits
         // 650 ms; positions already animated show immediately.
         if (position > lastPosition) {
-            Handler(Looper.getMainLooper()).postDelayed({ com.bumptech.glide.e_2.w(viewToAnimate) }, position * animationDelay.toLong())
+            Handler(Looper.getMainLooper()).postDelayed({ viewToAnimate.showView() }, position * animationDelay.toLong())
             lastPosition = position
-        } else com.bumptech.glide.e_2.w(viewToAnimate)
+        } else viewToAnimate.showView()
     }
 
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -10,8 +10,10 @@ import app.util2.DispatcherHolder
 import com.facebook.FacebookSdkNotInitializedException
 import com.facebook.a0_2
 import com.facebook.q_2
-import indicator.DotsIndicator2
+import indicator.DotsIndicator
 import indicator.PagerAdapterWrapper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import language.LanguageCoroutine
 import presets.PresetFactory
 import java.util.Locale
@@ -24,7 +26,7 @@ abstract class AppHelper {
 
     abstract fun createPager(pager: Any?, adapter: Any): PagerAdapterWrapper
 
-    open fun setupDotsIndicator(baseDotsIndicator: DotsIndicator2, pager: Any?) {
+    open fun setupDotsIndicator(baseDotsIndicator: DotsIndicator, pager: Any?) {
         val adapter = getAdapter(pager) ?: run {
             throw IllegalStateException("Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator")
         }
@@ -114,13 +116,7 @@ abstract class AppHelper {
                     // A failure to start LanguageCoroutine is caught here, so the default locale
                     // and configuration are still updated.
                     try {
-                        com.bumptech.glide.e_2.m(
-                            kotlinx.coroutines.CoroutineScope(DispatcherHolder.dispatcher),
-                            null,
-                            0,
-                            LanguageCoroutine(lang, null),
-                            3
-                        )
+                        CoroutineScope(DispatcherHolder.dispatcher).launch(block = LanguageCoroutine(lang, null))
                     } catch (e: Throwable) {
                         e.printStackTrace()
                     }
@@ -139,7 +135,7 @@ abstract class AppHelper {
             try {
                 // A missing key or null value falls back to "en". Only an empty stored string
                 // selects the current default locale.
-                val languageCode = a0_2.c_3.getString("KEY_LANGUAGE", "en") ?: "en"
+                val languageCode = a0_2.sharedPreferences.getString("KEY_LANGUAGE", "en") ?: "en"
                 if (languageCode == "") {
                     // If setAppLanguage ran earlier in this process, this may be the locale it set
                     // rather than the device's.

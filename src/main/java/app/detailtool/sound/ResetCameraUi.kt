@@ -1,8 +1,9 @@
 package app.detailtool.sound
 
-import com.bumptech.glide.e_2
 import com.torvenix.joking.tool.prank.jokesapp.R
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.detailtoolsound.DetailToolSoundAct
+import util.goneView
+import util.showView
 
 /**
  * Switches the screen to the no-camera state and releases the camera provider.
@@ -13,15 +14,15 @@ class ResetCameraUi(
     fun reset() {
         activity.binding.apply {
             imCamera.setImageResource(R.drawable.ic_no_camera_100)
-            e_2.l(previewView)
-            e_2.w(viewHeader)
+            previewView.goneView()
+            viewHeader.showView()
             frameCamera.setBackgroundResource(R.drawable.bg_rc_home)
             // Unbind before dropping the reference so the bound camera use cases are released
             // while the provider is still reachable.
             activity.cameraProvider?.unbindAll()
             // A null provider marks the no-camera state for later code that checks it.
             activity.cameraProvider = null
-            e_2.w(imFlash)
+            imFlash.showView()
         }
     }
 }

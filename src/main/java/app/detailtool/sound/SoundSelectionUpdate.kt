@@ -4,7 +4,7 @@ import android.content.Context
 import app.ui.categorytooldetail.ToolTransforms
 import com.torvenix.joking.tool.prank.jokesapp.R
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.detailtoolsound.DetailToolSoundVM
-import app.util2.g0_2
+import app.util2.SoundHelpers
 
 class SoundSelectionUpdate(
     private val viewModel: DetailToolSoundVM,
@@ -13,18 +13,18 @@ class SoundSelectionUpdate(
 ) {
     fun update() {
         // A null list leaves every item untouched and posts nothing.
-        val soundList = g0_2.O(viewModel.selectedSound, ToolTransforms.ITEM_COPY)
+        val soundList = SoundHelpers.copySoundList(viewModel.selectedSound, ToolTransforms.ITEM_COPY)
         soundList?.forEach { detailToolItem ->
             when (detailToolItem.id) {
                 soundId -> {
                     // Tapping the same sound again toggles it off. Every other item is cleared
                     // below, so at most one item stays selected.
                     detailToolItem.selected = !detailToolItem.selected
-                    // Only "Haircut Sound" takes its description from g0_2.z, with an empty string
+                    // Only "Haircut Sound" takes its description from SoundHelpers.haircutSoundName, with an empty string
                     // when that returns null. Others get the sound label plus the id, e.g. id 3
                     // gives "<label> 3".
                     detailToolItem.title = if (detailToolItem.toolType == "Haircut Sound") {
-                        g0_2.z(detailToolItem.id, context) ?: ""
+                        SoundHelpers.haircutSoundName(detailToolItem.id, context) ?: ""
                     } else {
                         "${context.getString(R.string.sound)} ${detailToolItem.id}"
                     }

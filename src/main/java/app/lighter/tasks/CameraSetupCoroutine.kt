@@ -4,11 +4,12 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.dispatch.TaskRunnable
-import com.bumptech.glide.e_2
 import com.torvenix.joking.tool.prank.jokesapp.R
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.lighter.DetailLighterAct
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import util.goneView
+import util.showView
 
 /** Bật preview camera, hoặc chuyển sang chế độ không dùng camera trên main thread. */
 suspend fun setupCamera(activity: DetailLighterAct) {
@@ -17,8 +18,8 @@ suspend fun setupCamera(activity: DetailLighterAct) {
     val shakeEnabled = activity.isShakeEnabled
     if (shakeEnabled) {
         activity.binding.imCamera.setImageResource(R.drawable.ic_camera_100)
-        e_2.w(activity.binding.previewView)
-        e_2.l(activity.binding.viewHeader)
+        activity.binding.previewView.showView()
+        activity.binding.viewHeader.goneView()
         activity.binding.layoutContent.setBackgroundColor(activity.getColor(R.color.transparent))
         activity.candleSoundPlayer?.stop()
         try {
@@ -32,7 +33,7 @@ suspend fun setupCamera(activity: DetailLighterAct) {
         } catch (e: Throwable) {
             e.printStackTrace()
         }
-        e_2.l(activity.binding.imFlashLighter)
+        activity.binding.imFlashLighter.goneView()
     } else {
         with(activity) { lifecycleScope.launch(Dispatchers.Main, block = { setNoCamera(activity) }) }
     }

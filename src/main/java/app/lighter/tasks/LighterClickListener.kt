@@ -3,7 +3,6 @@ package app.lighter.tasks
 import android.Manifest
 import android.view.View
 import com.bumptech.glide.c
-import com.bumptech.glide.e_2
 import com.torvenix.joking.tool.prank.jokesapp.R
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.lighter.DetailLighterAct
 import android.os.Handler
@@ -12,6 +11,7 @@ import renmelor.SoundToolDetailAdapter
 import app.dispatch.ActionRunnable
 import app.dispatch.TaskRunnable
 import app.model.ToolDetailItem
+import util.goneView
 
 /**
  * Xử lý click và dữ liệu trên màn hình bật lửa; hành vi được chọn theo [kind].
@@ -82,7 +82,7 @@ class LighterClickListener(private val activity: DetailLighterAct, private val k
                     activity.toggleVibrator()
                     activity.binding.lighterView.trigger()
                     activity.binding.showCaseTrigger.pauseAnimation()
-                    e_2.l(activity.binding.showCaseTrigger)
+                    activity.binding.showCaseTrigger.goneView()
                     // A kind-21 ActionRunnable follows 200 ms later on the main thread.
                     Handler(Looper.getMainLooper()).postDelayed(ActionRunnable(activity, 21), 200)
                 }

@@ -1,20 +1,21 @@
 package app.lighter.tasks
 
-import com.bumptech.glide.e_2
 import com.torvenix.joking.tool.prank.jokesapp.R
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.lighter.DetailLighterAct
+import util.goneView
+import util.showView
 
 /**
  * Chuyển giao diện sang chế độ không dùng camera và giải phóng camera.
  */
 fun setNoCamera(activity: DetailLighterAct) {
     activity.binding.imCamera.setImageResource(R.drawable.ic_no_camera_100)
-    e_2.l(activity.binding.previewView)
-    e_2.w(activity.binding.viewHeader)
+    activity.binding.previewView.goneView()
+    activity.binding.viewHeader.showView()
     activity.binding.layoutContent.setBackgroundResource(R.drawable.bg_rc_home)
     // All use cases are unbound and the provider reference cleared, so a later camera setup must
     // obtain a provider again.
     activity.cameraProvider?.unbindAll()
     activity.cameraProvider = null
-    e_2.w(activity.binding.imFlashLighter)
+    activity.binding.imFlashLighter.showView()
 }

@@ -5,7 +5,7 @@ import com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.detail
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.lighter.DetailLighterAct
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.bumptech.glide.e_2
+import util.showView
 import utils.getLighterSoundRes
 
 /**
@@ -25,5 +25,5 @@ suspend fun loadToolSound(activity: DetailLighterAct, intent: Intent, position: 
 /** Shows the animation of the lighter picked on the category screen. */
 fun toolSoundLoader(activity: DetailLighterAct, position: Int) {
     activity.binding.animationView.setAnimation(getLighterSoundRes(position))
-    e_2.w(activity.binding.animationView)
+    activity.binding.animationView.showView()
 }

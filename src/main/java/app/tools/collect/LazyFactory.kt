@@ -3,7 +3,6 @@
 package app.tools.collect
 
 import ads.AdsHelper
-import com.bumptech.glide.e_2
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.MainAct
 import com.torvenix.joking.tool.prank.jokesapp.ui.setting.SettingAct
 import dialogs.RatingActionLambda
@@ -14,7 +13,7 @@ import kotlinx.serialization.descriptors.withContext
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.hashCodeImpl
 import dialogs.RatingDialog
-import indicator.DotsIndicator2
+import indicator.DotsIndicator
 import indicator.IndicatorRefresh
 import serial.BaseClassSerializer
 import settings.SettingRatingAction
@@ -81,7 +80,7 @@ class LazyFactory(private val target: Any, private val kind: Int) : Function0<An
                 .activity?.let { AdsHelper.show(it) }
 
             else -> {
-                val dots = target as DotsIndicator2
+                val dots = target as DotsIndicator
                 // Posting runs the refresh from the view's message queue rather than during this
                 // call.
                 dots.post(IndicatorRefresh(dots, 3))

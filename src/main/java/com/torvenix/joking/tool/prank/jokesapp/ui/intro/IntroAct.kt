@@ -12,9 +12,11 @@ import app.intro.NativeAdDisplayer
 import app.ui.BindingActivity
 import app.ui.binding.IntroBinding
 import app.util2.DispatcherHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import util.clickSafe
 import util.isNetworkConnected
 import util.observeOnce
-import com.bumptech.glide.e_2
 import com.torvenix.joking.tool.prank.jokesapp.R
 import com.nlbn.ads.util.b_2
 import com.nlbn.ads.util.j_2
@@ -55,7 +57,10 @@ class IntroAct : BindingActivity<IntroBinding, IntroViewModel>() {
         val vm = viewModel
         // The slide loader is tied to the view model's scope, so it stops when the view model is
         // cleared.
-        e_2.m(vm.viewModelScope, DispatcherHolder.background, 0, IntroSlidesLoader(this, vm, null), 2)
+        vm.viewModelScope.launch(
+            DispatcherHolder.background,
+            block = IntroSlidesLoader(this, vm, null) as suspend CoroutineScope.() -> Unit
+        )
 
         viewModel.slides.observeOnce(
             this,
@@ -86,7 +91,7 @@ class IntroAct : BindingActivity<IntroBinding, IntroViewModel>() {
                 ViewPagerAttacher().setupDotsIndicator(dotsIndicator, viewPager)
             }
             // Nút Next
-            e_2.s(btnNext, IntroClickHandler(this@IntroAct, 0))
+            btnNext.clickSafe(IntroClickHandler(this@IntroAct, 0))
         }
     }
 

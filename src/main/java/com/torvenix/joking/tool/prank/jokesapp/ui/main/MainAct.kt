@@ -23,10 +23,10 @@ import app.ui.BindingActivity
 import app.ui.binding.MainBinding
 import app.util2.DispatcherHolder
 import dialogs.RatingDialog
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import util.clickSafe
 import util.observeOnce
 import com.applovin.impl.a.a.c
-import com.bumptech.glide.e_2
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
@@ -56,8 +56,7 @@ class MainAct : BindingActivity<MainBinding, MainVM>() {
 
     override fun setupContent() {
         val vm = viewModel
-        val toolLoader: suspend CoroutineScope.() -> Unit = { loadTools(vm, this@MainAct) }
-        e_2.m(vm.viewModelScope, DispatcherHolder.background, 0, toolLoader as Function2<*, *, *>, 2)
+        vm.viewModelScope.launch(DispatcherHolder.background) { loadTools(vm, this@MainAct) }
         viewModel.toolsData.observeOnce(
             this, MainActAction(this, 2)
         )
@@ -129,7 +128,7 @@ class MainAct : BindingActivity<MainBinding, MainVM>() {
         }.onFailure(Throwable::printStackTrace)
         binding.apply {
             applyStatusBarMargin(tvTitle)
-            e_2.s(imMenu, MainActAction(this@MainAct, 1))
+            imMenu.clickSafe(MainActAction(this@MainAct, 1))
         }
         // Registered with this activity as owner, so the callback is removed when the activity is
         // destroyed.

@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import ads.AdsHelper
 import app.ui.BindingActivity
 import app.tools.collect.BackPressHandler
-import com.bumptech.glide.e_2
 import com.torvenix.joking.tool.prank.jokesapp.R
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.MainAct
 import app.ui.binding.ThreeTextBinding
@@ -20,6 +19,9 @@ import app.permission.PermissionActionLambda
 import app.permission.PermissionClickListener
 import app.permission.PermissionHostBase
 import app.lighter.tasks.CallbackAdapter
+import util.clickSafe
+import util.hideView
+import util.showView
 
 class PermissionAct : BindingActivity<ThreeTextBinding, PermissionHostBase>() {
 
@@ -57,11 +59,11 @@ class PermissionAct : BindingActivity<ThreeTextBinding, PermissionHostBase>() {
         // tvGo and tvSkip always get opposite calls, so their states swap when the permission
         // changes.
         if (cameraGranted) {
-            e_2.w(binding.tvGo)
-            e_2.i(binding.tvSkip)
+            binding.tvGo.showView()
+            binding.tvSkip.hideView()
         } else {
-            e_2.i(binding.tvGo)
-            e_2.w(binding.tvSkip)
+            binding.tvGo.hideView()
+            binding.tvSkip.showView()
         }
 
         /** Nếu người dùng đồng ý camera thì dismiss dialog */
@@ -94,11 +96,11 @@ class PermissionAct : BindingActivity<ThreeTextBinding, PermissionHostBase>() {
             }
         }
 
-        e_2.s(binding.tvCamera, PermissionClickListener(this, 0))
+        binding.tvCamera.clickSafe(PermissionClickListener(this, 0))
 
-        e_2.s(binding.tvGo, PermissionClickListener(this, 1))
+        binding.tvGo.clickSafe(PermissionClickListener(this, 1))
 
-        e_2.s(binding.tvSkip, PermissionClickListener(this, 2))
+        binding.tvSkip.clickSafe(PermissionClickListener(this, 2))
 
         onBackPressedDispatcher.addCallback(this, BackPressHandler(this, 2))
     }

@@ -9,7 +9,6 @@ import ads.BannerConfig
 import app.ui.BindingActivity
 import app.ui.binding.SettingBinding
 import app.tools.collect.LazyFactory
-import com.bumptech.glide.e_2
 import com.facebook.a0_2
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.torvenix.joking.tool.prank.jokesapp.R
@@ -19,9 +18,10 @@ import config.AdConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.util2.g0_2
 import setting.SettingClickListener
 import setting.SettingVM
+import util.clickSafe
+import util.isNetworkConnected
 
 class SettingAct : BindingActivity<SettingBinding, SettingVM>() {
     override fun getLayoutId() = R.layout.activity_setting
@@ -49,7 +49,7 @@ class SettingAct : BindingActivity<SettingBinding, SettingVM>() {
     override fun setupWithBundle(savedInstanceState: Bundle?) {
         AdsHelper.initAds(this)
         // The banner shows only when all three checks pass; otherwise its container is hidden.
-        if (g0_2.B(this) && AdConfig.isShowBannerAll && j_2.f(this).c()) {
+        if (isNetworkConnected() && AdConfig.isShowBannerAll && j_2.f(this).c()) {
             binding.banner.visibility = View.VISIBLE
             val bannerConfig = BannerConfig()
             bannerConfig.adUnitId = getString(R.string.banner_all)
@@ -76,15 +76,15 @@ class SettingAct : BindingActivity<SettingBinding, SettingVM>() {
             }
         }
         /**Back*/
-        e_2.s(binding.imBack, SettingClickListener(this, 0))
+        binding.imBack.clickSafe(SettingClickListener(this, 0))
         /**Language Options*/
-        e_2.s(binding.tvLanguageOptions, SettingClickListener(this, 1))
+        binding.tvLanguageOptions.clickSafe(SettingClickListener(this, 1))
         /**Rate US*/
-        e_2.s(binding.tvRateUs, SettingClickListener(this, 2))
+        binding.tvRateUs.clickSafe(SettingClickListener(this, 2))
         /**Share App*/
-        e_2.s(binding.tvShareApp, SettingClickListener(this, 3))
+        binding.tvShareApp.clickSafe(SettingClickListener(this, 3))
         /**Privacy Policy*/
-        e_2.s(binding.tvPrivacyPolicy, SettingClickListener(this, 4))
+        binding.tvPrivacyPolicy.clickSafe(SettingClickListener(this, 4))
 
     }
 

@@ -27,10 +27,11 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logs
-import app.util2.g0_2
 import remoteconfig.RemoteConfigService
 import remote.RemoteConfigSettingsInit
 import splash.SplashAdHelper
+import util.isNetworkConnected
+import util.observeOnce
 
 class SplashAct : BindingActivity<SplashBinding, SplashVM>() {
     override fun getLayoutId() = R.layout.activity_splash
@@ -120,7 +121,7 @@ class SplashAct : BindingActivity<SplashBinding, SplashVM>() {
                 finish()
             }
         }
-        if (g0_2.B(this)) {
+        if (isNetworkConnected()) {
             adHelper = SplashAdHelper(this)
             val consentManager = j_2.f(this)
             if (consentManager.d().not() && consentManager.e().not()) {
@@ -130,7 +131,7 @@ class SplashAct : BindingActivity<SplashBinding, SplashVM>() {
         } else {
             // An observer attached now still gets the true posted above, because LiveData delivers
             // the latest value once the observer is active.
-            g0_2.F(viewModel.statusLiveData, this@SplashAct, RatingActionLambda(this, 1))
+            viewModel.statusLiveData.observeOnce(this@SplashAct, RatingActionLambda(this, 1))
         }
 
     }

@@ -13,7 +13,6 @@ import app.ui.BindingActivity
 import app.ui.categorytooldetail.AdCloseCallback
 import app.ui.categorytooldetail.AdapterFactory
 import app.ui.categorytooldetail.CategoryToolClickHandler
-import com.bumptech.glide.e_2
 import com.torvenix.joking.tool.prank.jokesapp.R
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.detailtoolsound.DetailToolSoundAct
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.lighter.DetailLighterAct
@@ -23,8 +22,10 @@ import app.ui.binding.ActivityCategoryToolDetailBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.intro.NativeAdDisplayer
-import app.util2.g0_2
 import tools.InterstitialCallback
+import util.clickSafe
+import util.isNetworkConnected
+import util.observeOnce
 
 class CategoryToolDetailAct : BindingActivity<ActivityCategoryToolDetailBinding, CategoryToolDetailVM>() {
     companion object {
@@ -50,7 +51,7 @@ class CategoryToolDetailAct : BindingActivity<ActivityCategoryToolDetailBinding,
                     val tools = toolRepo.getToolsByType(type)
                     CollectorAdapter(1, this@apply, context).emit(tools)
                 }.toString()
-                g0_2.F(toolData, this@CategoryToolDetailAct, CategoryToolClickHandler(this@CategoryToolDetailAct, 2))
+                toolData.observeOnce(this@CategoryToolDetailAct, CategoryToolClickHandler(this@CategoryToolDetailAct, 2))
             }
         }
     }
@@ -59,7 +60,7 @@ class CategoryToolDetailAct : BindingActivity<ActivityCategoryToolDetailBinding,
         AdsHelper.setup(this)
         // The native ad shows only when all three checks pass. Otherwise the container is emptied
         // and hidden so it leaves no blank space.
-        if (g0_2.B(this@CategoryToolDetailAct) && j_2.f(this@CategoryToolDetailAct).c() && AdConfig.isShowNativeListSound) {
+        if (this@CategoryToolDetailAct.isNetworkConnected() && j_2.f(this@CategoryToolDetailAct).c() && AdConfig.isShowNativeListSound) {
             binding.nativeAds.visibility = View.VISIBLE
             b_2.e().l(
                 this@CategoryToolDetailAct,
@@ -100,8 +101,8 @@ class CategoryToolDetailAct : BindingActivity<ActivityCategoryToolDetailBinding,
                 )
         }
 
-        e_2.s(binding.imBack, CategoryToolClickHandler(this@CategoryToolDetailAct, 0))
-        e_2.s(binding.imChooseSoundTool, CategoryToolClickHandler(this@CategoryToolDetailAct, 1))
+        binding.imBack.clickSafe(CategoryToolClickHandler(this@CategoryToolDetailAct, 0))
+        binding.imChooseSoundTool.clickSafe(CategoryToolClickHandler(this@CategoryToolDetailAct, 1))
 
         // Tying the callback to this activity's lifecycle means the dispatcher drops it when the
         // activity is destroyed.
@@ -117,7 +118,7 @@ class CategoryToolDetailAct : BindingActivity<ActivityCategoryToolDetailBinding,
         // the screen closes without an ad.
         if (currentTimeMillis - AdConfig.lastInterShowTime < 15000L) {
             finish()
-        } else if (g0_2.B(this) && j_2.f(this).c() && AdConfig.isShowInterListSound2) {
+        } else if (isNetworkConnected() && j_2.f(this).c() && AdConfig.isShowInterListSound2) {
             // The click time is handed to the close callback along with this activity.
             b_2.e().n(this, AdConfig.interListSound2, AdCloseCallback(currentTimeMillis, this, 0))
         } else {

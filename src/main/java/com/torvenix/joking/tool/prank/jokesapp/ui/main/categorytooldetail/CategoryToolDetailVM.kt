@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.BaseViewModel
 import com.torvenix.joking.tool.prank.jokesapp.R
 import app.model.ToolDetailItem
-import app.util2.g0_2
+import app.util2.SoundHelpers
 import repository.ToolRepository
 
 class CategoryToolDetailVM (
@@ -31,7 +31,7 @@ class CategoryToolDetailVM (
                 val id = data.id
                 data.title = when {
                     type == "Haircut Sound" -> {
-                        id?.let { g0_2.z(it, context) }.toString()
+                        id?.let { SoundHelpers.haircutSoundName(it, context) }.toString()
                     }
                     else -> {
                         if (type != "Lighter") {

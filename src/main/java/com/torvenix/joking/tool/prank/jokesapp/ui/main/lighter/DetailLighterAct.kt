@@ -16,7 +16,6 @@ import ads.BannerConfig
 import anim.LottieUpdateListener
 import app.ui.BindingActivity
 import com.bumptech.glide.c
-import com.bumptech.glide.e_2
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.torvenix.joking.tool.prank.jokesapp.R
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.detailtoolsound.DetailToolSoundVM
@@ -45,8 +44,11 @@ import media.SoundPlayer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import util.clickSafe
+import util.goneView
 import util.isNetworkConnected
 import util.observeOnce
+import util.showView
 import util.startShakeAnimation
 
 class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
@@ -193,12 +195,12 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
             applyStatusBarMargin(binding.tvTitle)
 
             binding.run {
-                e_2.s(imBack, LighterClickListener(this@DetailLighterAct, 0))
-                e_2.s(animationLighter, LighterClickListener(this@DetailLighterAct, 1))
-                e_2.s(imCamera, LighterClickListener(this@DetailLighterAct, 2))
-                e_2.s(imVibrate, LighterClickListener(this@DetailLighterAct, 3))
-                e_2.s(imTrigger, LighterClickListener(this@DetailLighterAct, 4))
-                e_2.s(imFlashLighter, LighterClickListener(this@DetailLighterAct, 5))
+                imBack.clickSafe(LighterClickListener(this@DetailLighterAct, 0))
+                animationLighter.clickSafe(LighterClickListener(this@DetailLighterAct, 1))
+                imCamera.clickSafe(LighterClickListener(this@DetailLighterAct, 2))
+                imVibrate.clickSafe(LighterClickListener(this@DetailLighterAct, 3))
+                imTrigger.clickSafe(LighterClickListener(this@DetailLighterAct, 4))
+                imFlashLighter.clickSafe(LighterClickListener(this@DetailLighterAct, 5))
                 seekbarSound.setOnSeekBarChangeListener(SeekBarProgressListener(this@DetailLighterAct, 1))
             }
     }
@@ -238,7 +240,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
             runCatching {
                 soundPlayer?.assetPath = "lighter/sound_zippo_open.mp3"
                 soundPlayer?.play()
-                e_2.w(binding.showCaseTrigger)
+                binding.showCaseTrigger.showView()
                 binding.showCaseTrigger.playAnimation()
                 binding.animationLighter.playAnimation()
             }.onFailure { it.printStackTrace() }
@@ -275,10 +277,10 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
                 if (!it.isPlaying()) {
                     it.assetPath = "lighter/sound_lighter_chay.mp3"
                     it.play()
-                    e_2.w(binding.animationCandle)
+                    binding.animationCandle.showView()
                     binding.animationCandle.playAnimation()
                 } else {
-                    e_2.l(binding.animationCandle)
+                    binding.animationCandle.goneView()
                 }
             }
         }
@@ -305,8 +307,8 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
             }
             val candle = binding.animationCandle
             candle.pauseAnimation()
-            e_2.l(binding.animationCandle)
-            e_2.l(binding.showCaseTrigger)
+            binding.animationCandle.goneView()
+            binding.showCaseTrigger.goneView()
         }.onFailure { it.printStackTrace() }
     }
 

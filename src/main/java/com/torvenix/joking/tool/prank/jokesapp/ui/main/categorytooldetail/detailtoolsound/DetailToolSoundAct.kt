@@ -11,7 +11,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.lifecycle.lifecycleScope
 import app.ui.BindingActivity
-import com.bumptech.glide.e_2
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.torvenix.joking.tool.prank.jokesapp.R
 import com.nlbn.ads.util.b_2
@@ -35,10 +34,15 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ads.BannerConfig
 import media.SoundPlayer
-import app.util2.g0_2
 import tools.ToolAnimator
 import device.VibratorController
 import device.VolumeController
+import util.clickSafe
+import util.goneView
+import util.isNetworkConnected
+import util.observeOnce
+import util.showView
+import util.startShakeAnimation
 
 class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, DetailToolSoundVM>() {
     companion object {
@@ -62,15 +66,15 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
         }
 
         runCatching {
-            g0_2.F(viewModel.selectedSound, this, ToolSoundClickHandler(this, 6))
-            g0_2.F(viewModel.sounds, this, ToolSoundClickHandler(this, 7))
+            viewModel.selectedSound.observeOnce(this, ToolSoundClickHandler(this, 6))
+            viewModel.sounds.observeOnce(this, ToolSoundClickHandler(this, 7))
         }.exceptionOrNull()?.printStackTrace()
 
     }
 
     override fun setupWithBundle(bundle: Bundle?) {
         AdsHelper.initAds(this@DetailToolSoundAct)
-        if (g0_2.B(this@DetailToolSoundAct) && AdConfig.isShowBannerAll && j_2.f(this@DetailToolSoundAct).c()) {
+        if (this@DetailToolSoundAct.isNetworkConnected() && AdConfig.isShowBannerAll && j_2.f(this@DetailToolSoundAct).c()) {
             binding.layoutBanner.visibility = View.VISIBLE
             b_2.e()
                 .j(this@DetailToolSoundAct,
@@ -96,7 +100,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
         // The unregister in onStop checks isRegistered first; onStart registers again on return.
         EventBus.getDefault().register(this@DetailToolSoundAct)
 
-        g0_2.J(binding.tvTapHold)
+        binding.tvTapHold.startShakeAnimation()
 
         flashController = VibratorController(this@DetailToolSoundAct)
 
@@ -130,14 +134,14 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
             }
         }.exceptionOrNull()?.printStackTrace()
         binding.apply {
-            e_2.s(imBack, ToolSoundClickHandler(this@DetailToolSoundAct, 0))
-            e_2.s(imCamera, ToolSoundClickHandler(this@DetailToolSoundAct, 1))
-            e_2.r(imFlash, 100, ToolSoundClickHandler(this@DetailToolSoundAct, 2))
-            e_2.s(imVibrate, ToolSoundClickHandler(this@DetailToolSoundAct, 3))
+            imBack.clickSafe(ToolSoundClickHandler(this@DetailToolSoundAct, 0))
+            imCamera.clickSafe(ToolSoundClickHandler(this@DetailToolSoundAct, 1))
+            imFlash.clickSafe(100, ToolSoundClickHandler(this@DetailToolSoundAct, 2))
+            imVibrate.clickSafe(ToolSoundClickHandler(this@DetailToolSoundAct, 3))
             imTool.setOnTouchListener(TouchDispatcher(this@DetailToolSoundAct, 0))
-            e_2.r(imPlay, 300, ToolSoundClickHandler(this@DetailToolSoundAct, 4))
+            imPlay.clickSafe(300, ToolSoundClickHandler(this@DetailToolSoundAct, 4))
             seekbarSound.setOnSeekBarChangeListener(SeekBarProgressListener(this@DetailToolSoundAct, 0))
-            e_2.s(imSwitch, ToolSoundClickHandler(this@DetailToolSoundAct, 5))
+            imSwitch.clickSafe(ToolSoundClickHandler(this@DetailToolSoundAct, 5))
         }
         // Saved values replace the ones read from the intent. getInt gives 0 if the key is absent.
         bundle?.apply {
@@ -155,7 +159,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
         runCatching {
             binding.imPlay.setImageResource(R.drawable.ic_play_72)
             soundPlayer?.pause()
-            e_2.l(binding.animationView)
+            binding.animationView.goneView()
             vibrator?.stop()
             toolAnimator?.apply {
                 val imageView = binding.imTool
@@ -176,7 +180,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
         runCatching {
             binding.imPlay.setImageResource(R.drawable.ic_pause_72)
             soundPlayer?.play()
-            e_2.w(binding.animationView)
+            binding.animationView.showView()
             vibrator?.start(isFlashOn)
             toolAnimator?.apply {
                 val imageView = binding.imTool
@@ -310,11 +314,11 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
             lifecycleScope.launch(Dispatchers.Main) {
                 if (!isActive) return@launch ResetCameraUi(this@DetailToolSoundAct).reset()
                 binding.imCamera.setImageResource(R.drawable.ic_camera_100)
-                e_2.w(binding.previewView)
-                e_2.l(binding.viewHeader)
+                binding.previewView.showView()
+                binding.viewHeader.goneView()
                 binding.frameCamera.setBackgroundColor(getColor(R.color.transparent))
                 vibrator?.stop()
-                e_2.l(binding.imFlash)
+                binding.imFlash.goneView()
                 // The provider future binds the preview once it completes.
                 val future = ProcessCameraProvider.getInstance(this@DetailToolSoundAct)
                 future.addListener(TaskRunnable(13, this@DetailToolSoundAct, future), ContextCompat.getMainExecutor(this@DetailToolSoundAct))
