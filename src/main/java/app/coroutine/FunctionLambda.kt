@@ -1,11 +1,11 @@
 package app.coroutine
 
-import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
 public abstract class FunctionLambda : CompletionLambda, FunctionBase<Any?> {
-    public constructor(arity: Int, completion: Continuation2<Any?>?) : super(completion) {
+    public constructor(arity: Int, completion: Continuation<Any?>?) : super(completion) {
         this.arity = arity
     }
 

@@ -1,29 +1,29 @@
 package app.coroutine
 
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.Continuation as Continuation2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor as Interceptor
 
 public abstract class InterceptedContinuation(
     private val _context: CoroutineContext?,
-    completion: Continuation2<Any?>?
+    completion: Continuation<Any?>?
 ) : ContinuationBase(completion) {
     /**
      * The context comes from completion. A null completion leaves it null, so reading context
      * throws.
      */
-    constructor(completion: Continuation2<Any?>?) : this(completion?.context, completion)
+    constructor(completion: Continuation<Any?>?) : this(completion?.context, completion)
 
     public override val context: CoroutineContext
         get() = _context!!
 
     @Transient
-    private var intercepted: Continuation2<Any?>? = null
+    private var intercepted: Continuation<Any?>? = null
 
     /**
      * Computed once and cached. Without an interceptor it is this object itself.
      */
-    public fun intercepted(): Continuation2<Any?> =
+    public fun intercepted(): Continuation<Any?> =
         intercepted
             ?: (context[Interceptor.Key]?.interceptContinuation(this) ?: this)
                 .also { intercepted = it }

@@ -17,8 +17,6 @@ public abstract class AdEventReporter {
     }
 
     public final void reportEvent(AdUnitEvent adUnitEvent, HashMap hashMap) {
-        AdUnitEventReporter adUnitEventReporter = this.tracker;
-        long currentTimeMillis = System.currentTimeMillis();
-        adUnitEventReporter.reportEvent(adUnitEvent, hashMap, currentTimeMillis);
+        this.tracker.reportEvent(adUnitEvent, hashMap, System.currentTimeMillis());
     }
 }

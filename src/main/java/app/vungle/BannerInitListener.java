@@ -34,7 +34,6 @@ public final class BannerInitListener implements VungleInitializer.VungleInitial
     public final void onInitializeError(AdError adError) {
         // Failure is only forwarded when a banner listener is set; otherwise it is only logged.
         Log.w(VungleMediationAdapter.TAG, adError.toString());
-        VungleInterstitialAdapter adapter = this.adapter;
         if (adapter.mediationBannerListener != null) {
             adapter.mediationBannerListener.onAdFailedToLoad(adapter, adError);
         }
@@ -42,19 +41,15 @@ public final class BannerInitListener implements VungleInitializer.VungleInitial
 
     @Override
     public final void onInitializeSuccess() {
-        Context context = this.context;
         RelativeLayout bannerLayout = new RelativeLayout(context);
-        VungleInterstitialAdapter adapter = this.adapter;
         // The container is stored on the adapter before sizing, since sizing reads it back from
         // there.
         adapter.bannerLayout = bannerLayout;
 
-        AdSize adSize = this.adSize;
         int height = adSize.getHeightInPixels(context);
         // A size with no fixed pixel height falls back to the config height in dp, scaled by
         // density. For example, 50 at density 2.75 gives 137.5, which rounds to 138 px.
         if (height <= 0) {
-            s_2 adConfig = this.adConfig;
             int adHeight = adConfig.getHeight();
             float density = context.getResources().getDisplayMetrics().density;
             height = Math.round(adHeight * density);
@@ -63,12 +58,9 @@ public final class BannerInitListener implements VungleInitializer.VungleInitial
         int width = adSize.getWidthInPixels(context);
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, height);
-        RelativeLayout bannerLayout2 = adapter.bannerLayout;
-        bannerLayout2.setLayoutParams(layoutParams);
+        adapter.bannerLayout.setLayoutParams(layoutParams);
 
-        s_2 config = this.adConfig;
-        o_2 bannerAd = new o_2(context, this.placementId, config);
-        adapter.bannerAd = bannerAd;
+        adapter.bannerAd = new o_2(context, this.placementId, adConfig);
         // Type 0 routes callbacks to the banner listener. The banner is built in createBanner only
         // after it has loaded.
         adapter.bannerAd.setAdListener(new VungleAdListener(adapter, 0));

@@ -38,19 +38,12 @@ public final class InterstitialInitListener implements VungleInitializer.VungleI
 
     @Override
     public final void onInitializeSuccess() {
-        com.vungle.ads.c adConfig = this.adConfig;
-        Context context = this.context;
-        String placementId = this.placementId;
         // Stored on the adapter so later callbacks and calls on the adapter reach this ad.
-        m0_2 interstitialAd = new m0_2(context, placementId, adConfig);
+        adapter.interstitialAd = new m0_2(context, placementId, adConfig);
 
-        VungleInterstitialAdapter adapter = this.adapter;
-        adapter.interstitialAd = interstitialAd;
-
-        // Type 1 routes callbacks to the adapter's interstitial listener.
-        VungleAdListener adListener = new VungleAdListener(adapter, 1);
-        // The listener is attached before load starts, so the load result reaches it.
-        adapter.interstitialAd.setAdListener(adListener);
+        // Type 1 routes callbacks to the adapter's interstitial listener. The listener is attached
+        // before load starts, so the load result reaches it.
+        adapter.interstitialAd.setAdListener(new VungleAdListener(adapter, 1));
 
         adapter.interstitialAd.load(null);
     }

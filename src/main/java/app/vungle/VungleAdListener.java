@@ -25,10 +25,8 @@ public final class VungleAdListener implements r_2, o0_2 {
 
     @Override
     public final void onAdClicked(c0_2 baseAd) {
-        VungleInterstitialAdapter adapter;
         switch (adType){
             case 0:
-                adapter = this.adapter;
                 if (adapter.mediationBannerListener != null) {
                     // For banners a click also counts as opening the ad, so both events are sent.
                     adapter.mediationBannerListener.onAdClicked(adapter);
@@ -36,7 +34,6 @@ public final class VungleAdListener implements r_2, o0_2 {
                 }
                 return;
             default:
-                adapter = this.adapter;
                 if (adapter.mediationInterstitialListener != null) {
                     adapter.mediationInterstitialListener.onAdClicked(adapter);
                 }
@@ -50,7 +47,6 @@ public final class VungleAdListener implements r_2, o0_2 {
             case 0:
                 return;
             default:
-                VungleInterstitialAdapter adapter = this.adapter;
                 if (adapter.mediationInterstitialListener != null) {
                     adapter.mediationInterstitialListener.onAdClosed(adapter);
                 }
@@ -59,14 +55,12 @@ public final class VungleAdListener implements r_2, o0_2 {
 
     @Override
     public final void onAdFailedToLoad(c0_2 baseAd, VungleError vungleError) {
-        VungleInterstitialAdapter adapter;
         switch (adType){
             case 0:
                 // The SDK error is mapped to an AdError, logged, then passed on only when a
                 // listener is present.
                 AdError adError = VungleMediationAdapter.getAdError(vungleError);
                 Log.w(VungleMediationAdapter.TAG, adError.toString());
-                adapter = this.adapter;
                 if (adapter.mediationBannerListener != null) {
                     adapter.mediationBannerListener.onAdFailedToLoad(adapter, adError);
                 }
@@ -74,7 +68,6 @@ public final class VungleAdListener implements r_2, o0_2 {
             default:
                 adError = VungleMediationAdapter.getAdError(vungleError);
                 Log.w(VungleMediationAdapter.TAG, adError.toString());
-                adapter = this.adapter;
                 if (adapter.mediationInterstitialListener != null) {
                     adapter.mediationInterstitialListener.onAdFailedToLoad(adapter, adError);
                 }
@@ -102,16 +95,13 @@ public final class VungleAdListener implements r_2, o0_2 {
 
     @Override
     public final void onAdLeftApplication(c0_2 baseAd) {
-        VungleInterstitialAdapter adapter;
         switch (adType){
             case 0:
-                adapter = this.adapter;
                 if (adapter.mediationBannerListener != null) {
                     adapter.mediationBannerListener.onAdLeftApplication(adapter);
                 }
                 return;
             default:
-                adapter = this.adapter;
                 if (adapter.mediationInterstitialListener != null) {
                     adapter.mediationInterstitialListener.onAdLeftApplication(adapter);
                 }
@@ -121,16 +111,13 @@ public final class VungleAdListener implements r_2, o0_2 {
 
     @Override
     public final void onAdLoaded(c0_2 baseAd) {
-        VungleInterstitialAdapter adapter;
         switch (adType){
             case 0:
-                adapter = this.adapter;
                 // A loaded banner goes through createBanner instead of the listener being notified
                 // here.
                 adapter.createBanner();
                 return;
             default:
-                adapter = this.adapter;
                 if (adapter.mediationInterstitialListener != null) {
                     adapter.mediationInterstitialListener.onAdLoaded(adapter);
                 }
@@ -144,7 +131,6 @@ public final class VungleAdListener implements r_2, o0_2 {
             case 0:
                 return;
             default:
-                VungleInterstitialAdapter adapter = this.adapter;
                 if (adapter.mediationInterstitialListener != null) {
                     adapter.mediationInterstitialListener.onAdOpened(adapter);
                 }

@@ -36,7 +36,6 @@ public final class CloseAreaTouchListener implements View.OnTouchListener {
 			int xPos = (int) event.getX();
 			int yPos = (int) event.getY();
 
-			A controller = this.controller;
             Logger.i(controller.e, "X:" + xPos + " Y:" + yPos);
 
             int screenWidth = h_2.m();

@@ -48,7 +48,7 @@ class MainAct : BindingActivity<MainBinding, MainVM>() {
      * below.
      */
     val updateRequestCode = 1
-    private val handler2: Handler = Handler(Looper.getMainLooper())
+    private val mainHandler: Handler = Handler(Looper.getMainLooper())
 
     private val updateListener = InAppUpdateListener(this)
     val toolAdapter by lazy(AdapterInitializer(this))
@@ -68,7 +68,7 @@ class MainAct : BindingActivity<MainBinding, MainVM>() {
         // unregistered when it was registered.
         if (App.initialized) appUpdateManager?.unregisterListener(updateListener)
         // Drops every pending callback so none runs against a destroyed activity.
-        handler2.removeCallbacksAndMessages(null)
+        mainHandler.removeCallbacksAndMessages(null)
 
     }
 
