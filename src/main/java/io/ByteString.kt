@@ -14,7 +14,7 @@ open class ByteString(@JvmField internal val data: ByteArray) : Serializable {
   @Transient internal var hashCode: Int = 0
 
   /** Base64 with the standard alphabet of Base64Tables and '=' padding. */
-  open fun b(): String {
+  open fun base64(): String {
     val out = StringBuilder((data.size + 2) / 3 * 4)
     for (i in data.indices step 3) {
       val n = minOf(3, data.size - i)
@@ -28,10 +28,10 @@ open class ByteString(@JvmField internal val data: ByteArray) : Serializable {
   }
 
   /** Lowercase hex, two digits a byte. */
-  open fun e(): String = data.joinToString("") { "%02x".format(it) }
+  open fun hex(): String = data.joinToString("") { "%02x".format(it) }
 
   /** ASCII 'A' to 'Z' lowered; this object itself when there are none. */
-  open fun j(): ByteString =
+  open fun toAsciiLowercase(): ByteString =
     if (data.none { it in 65..90 }) this
     else ByteString(ByteArray(data.size) { if (data[it] in 65..90) (data[it] + 32).toByte() else data[it] })
 
@@ -59,7 +59,7 @@ open class ByteString(@JvmField internal val data: ByteArray) : Serializable {
 
   override fun hashCode(): Int = if (hashCode != 0) hashCode else data.contentHashCode().also { hashCode = it }
 
-  override fun toString(): String = "[size=${data.size} hex=${e()}]"
+  override fun toString(): String = "[size=${data.size} hex=${hex()}]"
 
   companion object {
     @JvmField val EMPTY = ByteString(ByteArray(0))

@@ -18,7 +18,7 @@ internal class SegmentedByteString(
    */
   private fun writeReplace(): Any = ByteString(toByteArray())
 
-  override fun b(): String = ByteString(toByteArray()).b()
+  override fun base64(): String = ByteString(toByteArray()).base64()
 
   /**
    * Feeds each segment's slice to the digest in order without building a flat copy.
@@ -41,7 +41,7 @@ internal class SegmentedByteString(
    */
   override fun size(): Int = directory[segments.size - 1]
 
-  override fun e(): String = ByteString(toByteArray()).e()
+  override fun hex(): String = ByteString(toByteArray()).hex()
 
   override fun equals(other: Any?): Boolean {
     return when {
@@ -165,7 +165,7 @@ internal class SegmentedByteString(
     return true
   }
 
-  override fun j(): ByteString = ByteString(toByteArray()).j()
+  override fun toAsciiLowercase(): ByteString = ByteString(toByteArray()).toAsciiLowercase()
 
   override fun internalArray(): ByteArray = toByteArray()
 

@@ -49,10 +49,10 @@ public class ByteIoTest {
 
         assertEquals(flat.hashCode(), s.hashCode());
         assertEquals(flat.digest("SHA-256"), s.digest("SHA-256"));
-        assertEquals("aGVsbG8gd29ybGQ=", s.b());
-        assertEquals("68656c6c6f20776f726c64", s.e());
+        assertEquals("aGVsbG8gd29ybGQ=", s.base64());
+        assertEquals("68656c6c6f20776f726c64", s.hex());
         assertEquals(ByteString.encodeUtf8("hello"),
-                new SegmentedByteString(new byte[][] {bytes("HeL"), bytes("Lo")}, new int[] {3, 5, 0, 0}).j());
+                new SegmentedByteString(new byte[][] {bytes("HeL"), bytes("Lo")}, new int[] {3, 5, 0, 0}).toAsciiLowercase());
     }
 
     @Test

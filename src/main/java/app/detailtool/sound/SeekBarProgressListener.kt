@@ -16,7 +16,7 @@ class SeekBarProgressListener(private val activity: Any, private val kind: Int) 
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         if (!fromUser) return
         when (kind) {
-            0 -> (activity as DetailToolSoundAct).soundMeter?.setVolume(progress)
+            0 -> (activity as DetailToolSoundAct).volumeController?.setVolume(progress)
             else -> {
                 val act = activity as DetailLighterAct
                 saveVolume(act, progress)

@@ -30,13 +30,13 @@ class ToolSoundClickHandler(private val activity: DetailToolSoundAct, private va
             }
             2 -> {
                 setFlashOn(!isFlashOn)
-                if (isPlaying) vibrator?.start(isFlashOn)
-                if (!isFlashOn) vibrator?.stop()
+                if (isPlaying) torch?.start(isFlashOn)
+                if (!isFlashOn) torch?.stop()
             }
             3 -> {
                 isVibrateOn = !isVibrateOn
                 binding.imVibrate.setImageResource(if (isVibrateOn) R.drawable.im_vibrate else R.drawable.im_vibrate_off)
-                if (isPlaying) toggleVibration() else flashController?.stop()
+                if (isPlaying) toggleVibration() else vibratorController?.stop()
             }
             4 -> {
                 isPlaying = !isPlaying

@@ -21,7 +21,7 @@ suspend fun setupCamera(activity: DetailLighterAct) {
         activity.binding.previewView.showView()
         activity.binding.viewHeader.goneView()
         activity.binding.layoutContent.setBackgroundColor(activity.getColor(R.color.transparent))
-        activity.candleSoundPlayer?.stop()
+        activity.torch?.stop()
         try {
             val providerFuture = ProcessCameraProvider.getInstance(activity)
             // The listener runs on the main executor once the provider future completes. A failure

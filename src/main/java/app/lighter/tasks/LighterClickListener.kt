@@ -93,11 +93,11 @@ class LighterClickListener(private val activity: DetailLighterAct, private val k
                 activity.setFlashOn(!activity.isFlashOn)
                 // The candle sound stops when the flash turns off, and always stops while lighting
                 // instead of being toggled.
-                if (!activity.isFlashOn) activity.candleSoundPlayer?.stop()
+                if (!activity.isFlashOn) activity.torch?.stop()
                 if (!activity.isLighting) {
                     activity.toggleFlashSound()
                 } else {
-                    activity.candleSoundPlayer?.stop()
+                    activity.torch?.stop()
                 }
             }
         }

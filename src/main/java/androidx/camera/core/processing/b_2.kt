@@ -94,18 +94,18 @@ class b_2(
                 BufferedAudioStream.c(callback, extras, deviceData)
             }
             5 -> {
-                val callback = callback as QueryInterceptorDatabase
+                val db = callback as QueryInterceptorDatabase
                 // Kinds 5 and 6 differ only in the shape of the arguments: kind 5 passes an Array
-                // to f and kind 6 passes a List to h.
-                val extras = extras as String
-                val deviceData = deviceData as Array<Any>
-                QueryInterceptorDatabase.f(callback, extras, deviceData)
+                // and kind 6 a List.
+                val sql = extras as String
+                val args = deviceData as Array<Any>
+                QueryInterceptorDatabase.reportQuery(db, sql, args)
             }
             6 -> {
-                val callback = callback as QueryInterceptorDatabase
-                val extras = extras as String
-                val deviceData = deviceData as List<*>
-                QueryInterceptorDatabase.h(callback, extras, deviceData)
+                val db = callback as QueryInterceptorDatabase
+                val sql = extras as String
+                val args = deviceData as List<*>
+                QueryInterceptorDatabase.reportQuery(db, sql, args)
             }
             7 -> {
                 val callback = callback as com.applovin.exoplayer2.b.g.a_2

@@ -60,7 +60,7 @@ class CategoryToolDetailAct : BindingActivity<ActivityCategoryToolDetailBinding,
         AdsHelper.setup(this)
         // The native ad shows only when all three checks pass. Otherwise the container is emptied
         // and hidden so it leaves no blank space.
-        if (this@CategoryToolDetailAct.isNetworkConnected() && j_2.f(this@CategoryToolDetailAct).c() && AdConfig.isShowNativeListSound) {
+        if (isNetworkConnected() && j_2.f(this@CategoryToolDetailAct).c() && AdConfig.isShowNativeListSound) {
             binding.nativeAds.visibility = View.VISIBLE
             b_2.e().l(
                 this@CategoryToolDetailAct,

@@ -62,7 +62,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
     val adapter = lazy(SoundAdapterFactory(this))
 
     var soundPlayer: SoundPlayer? = null
-    var candleSoundPlayer: SoundPlayer? = null
+    var torch: SoundPlayer? = null
     var vibratorController: VibratorController? = null
     lateinit var shakeDetector: ShakeDetector
     var volumeController: VolumeController? = null
@@ -135,7 +135,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
             // super.onStop still runs because the block is wrapped in runCatching.
             shakeDetector.sensorManager.unregisterListener(shakeDetector)
             vibratorController?.stop()
-            candleSoundPlayer?.turnOff()
+            torch?.turnOff()
             soundPlayer?.release()
             volumeController?.release()
 
@@ -175,7 +175,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
             }
             binding.tvTouchShakePhone.startShakeAnimation()
 
-            candleSoundPlayer = SoundPlayer(this, 3)
+            torch = SoundPlayer(this, 3)
             vibratorController = VibratorController(this)
             volumeController = VolumeController(this)
             volumeController?.let {
@@ -255,8 +255,8 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
         runCatching {
             // If the candle player is null, it is recreated before use, so toggling works even
             // when it was never set up.
-            candleSoundPlayer ?: run { candleSoundPlayer = SoundPlayer(this, 3) }
-            if (isFlashOn) candleSoundPlayer?.turnOn() else candleSoundPlayer?.turnOff()
+            torch ?: run { torch = SoundPlayer(this, 3) }
+            if (isFlashOn) torch?.turnOn() else torch?.turnOff()
         }.onFailure { it.printStackTrace() }
     }
 
@@ -292,7 +292,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
             // The close clip path is set before play(), and the candle sound and vibration stop
             // first, so only the close sound is heard.
             soundPlayer?.assetPath = "lighter/sound_zippo_close.mp3"
-            candleSoundPlayer?.turnOff()
+            torch?.turnOff()
             vibratorController?.stop()
             soundPlayer?.play()
             // Plays the lighter animation backwards to close it

@@ -56,8 +56,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
     override fun setupContent() {
         runCatching {
             // A missing extra or a null intent both leave -1.
-            var tempIndex = intent?.getIntExtra("ID_SOUND", -1)
-            viewModel.selectedIndex = tempIndex ?: -1
+            viewModel.selectedIndex = intent?.getIntExtra("ID_SOUND", -1) ?: -1
             viewModel.currentType = intent?.getStringExtra("TYPE_TOOL") ?: ""
         }.exceptionOrNull()?.printStackTrace()
 
@@ -74,7 +73,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
 
     override fun setupWithBundle(bundle: Bundle?) {
         AdsHelper.initAds(this@DetailToolSoundAct)
-        if (this@DetailToolSoundAct.isNetworkConnected() && AdConfig.isShowBannerAll && j_2.f(this@DetailToolSoundAct).c()) {
+        if (isNetworkConnected() && AdConfig.isShowBannerAll && j_2.f(this@DetailToolSoundAct).c()) {
             binding.layoutBanner.visibility = View.VISIBLE
             b_2.e()
                 .j(this@DetailToolSoundAct,
@@ -102,12 +101,12 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
 
         binding.tvTapHold.startShakeAnimation()
 
-        flashController = VibratorController(this@DetailToolSoundAct)
+        vibratorController = VibratorController(this@DetailToolSoundAct)
 
         // All players are built in one runCatching. If one constructor throws, the ones after it
         // stay null, which is why every later use goes through ?.
         runCatching {
-            vibrator = SoundPlayer(this@DetailToolSoundAct, 3).apply {
+            torch = SoundPlayer(this@DetailToolSoundAct, 3).apply {
                 onComplete = {}
             }
 
@@ -115,7 +114,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
                 onComplete = ToolSoundInitializer(this@DetailToolSoundAct, 2)
             }
 
-            soundMeter = VolumeController(this@DetailToolSoundAct).apply {
+            volumeController = VolumeController(this@DetailToolSoundAct).apply {
                 binding.seekbarSound.run {
                     // This is integer percent math. For example, volume 7 of 15 gives 700 / 15 =
                     // 46. A max of 0 throws ArithmeticException, which runCatching swallows, so
@@ -152,7 +151,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
 
     /**
      * One outer runCatching wraps every step, so an exception ends the remaining steps. The inner
-     * block keeps an animator failure from skipping flashController.stop().
+     * block keeps an animator failure from skipping vibratorController.stop().
      */
     fun stopEffects() {
 
@@ -160,7 +159,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
             binding.imPlay.setImageResource(R.drawable.ic_play_72)
             soundPlayer?.pause()
             binding.animationView.goneView()
-            vibrator?.stop()
+            torch?.stop()
             toolAnimator?.apply {
                 val imageView = binding.imTool
                 runCatching {
@@ -171,7 +170,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
                     animate(imageView, 1.0f, false)
                 }.exceptionOrNull()?.printStackTrace()
             }
-            flashController?.stop()
+            vibratorController?.stop()
         }.exceptionOrNull()?.printStackTrace()
 
     }
@@ -181,7 +180,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
             binding.imPlay.setImageResource(R.drawable.ic_pause_72)
             soundPlayer?.play()
             binding.animationView.showView()
-            vibrator?.start(isFlashOn)
+            torch?.start(isFlashOn)
             toolAnimator?.apply {
                 val imageView = binding.imTool
                 runCatching {
@@ -191,7 +190,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
                     animate(imageView, 1.3f, true)
                 }.exceptionOrNull()?.printStackTrace()
             }
-            // This runs last so flashController follows isVibrateOn only after sound, vibrator and
+            // This runs last so vibratorController follows isVibrateOn only after sound, torch and
             // animation have started.
             toggleVibration()
         }.exceptionOrNull()?.printStackTrace()
@@ -201,8 +200,8 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
     fun toggleVibration() {
         runCatching {
             when (isVibrateOn) {
-                true -> flashController?.start()
-                else -> flashController?.stop()
+                true -> vibratorController?.start()
+                else -> vibratorController?.stop()
             }
         }.exceptionOrNull()?.printStackTrace()
 
@@ -212,7 +211,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
         super.onStart()
         // What onStop released is taken up again when the screen comes back.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
-        soundMeter?.register()
+        volumeController?.register()
     }
 
     override fun onStop() {
@@ -229,7 +228,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
                     binding.imTool.scaleY = 1.0f
                 }
             }
-            soundMeter?.release()
+            volumeController?.release()
             if (EventBus.getDefault().isRegistered(this)) {
                 EventBus.getDefault().unregister(this)
             }
@@ -259,7 +258,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
         if (messageEvent.index == 1) {
             runCatching {
                 if (!isPlaying) {
-                    soundMeter?.apply {
+                    volumeController?.apply {
                         ObjectAnimator.ofInt(
                             binding.seekbarSound,
                             "progress",
@@ -317,7 +316,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
                 binding.previewView.showView()
                 binding.viewHeader.goneView()
                 binding.frameCamera.setBackgroundColor(getColor(R.color.transparent))
-                vibrator?.stop()
+                torch?.stop()
                 binding.imFlash.goneView()
                 // The provider future binds the preview once it completes.
                 val future = ProcessCameraProvider.getInstance(this@DetailToolSoundAct)
@@ -332,10 +331,10 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
      * throws.
      */
     var soundPlayer: SoundPlayer? = null
-    var vibrator: SoundPlayer? = null
-    var soundMeter: VolumeController? = null
+    var torch: SoundPlayer? = null
+    var volumeController: VolumeController? = null
     var cameraProvider: ProcessCameraProvider? = null
-    var flashController: VibratorController? = null
+    var vibratorController: VibratorController? = null
     var toolAnimator: ToolAnimator? = null
 
     @JvmField
