@@ -3,10 +3,10 @@
 package a6
 
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.Continuation as f_2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
-fun a(receiver: Any?, completion: f_2<Any?>, function: Function2<Any?, f_2<Any?>, Any?>): f_2<Unit> {
+fun a(receiver: Any?, completion: Continuation<Any?>, function: Function2<Any?, Continuation<Any?>, Any?>): Continuation<Unit> {
     // Functions that can build their own continuation are used directly.
     return if (function is app.coroutine.ContinuationBase) {
         function.create(receiver, completion)
@@ -25,5 +25,5 @@ fun a(receiver: Any?, completion: f_2<Any?>, function: Function2<Any?, f_2<Any?>
  * Returns the intercepted continuation when one is available, otherwise the original.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T> b(continuation: f_2<T>): f_2<T> =
-    ((continuation as? app.coroutine.InterceptedContinuation)?.intercepted() as f_2<T>?) ?: continuation
+fun <T> b(continuation: Continuation<T>): Continuation<T> =
+    ((continuation as? app.coroutine.InterceptedContinuation)?.intercepted() as Continuation<T>?) ?: continuation

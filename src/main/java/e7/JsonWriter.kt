@@ -4,7 +4,7 @@ package e7
 class JsonWriter {
     private val text = StringBuilder()
 
-    fun c(value: String) {
+    fun write(value: String) {
         text.append(value)
     }
 

@@ -75,7 +75,7 @@ class a0_2(
     }
 
     override fun encodeBoolean(value: Boolean) {
-        if (forceQuoting) encodeString(value.toString()) else composer.a.c(value.toString())
+        if (forceQuoting) encodeString(value.toString()) else composer.a.write(value.toString())
     }
 
     override fun encodeByte(value: Byte) {
@@ -97,7 +97,7 @@ class a0_2(
     override fun encodeFloat(value: Float) {
         // The value is already written before the finiteness check, and the exception receives the
         // output so far.
-        if (forceQuoting) encodeString(value.toString()) else composer.a.c(value.toString())
+        if (forceQuoting) encodeString(value.toString()) else composer.a.write(value.toString())
         // Reject NaN and Infinity, Json spec doesn't have them
         if (!configuration.allowSpecialFloatingPointValues && !value.isFinite()) {
             throw j1.j_2.a(composer.a.toString(), value)
@@ -105,7 +105,7 @@ class a0_2(
     }
 
     override fun encodeDouble(value: Double) {
-        if (forceQuoting) encodeString(value.toString()) else composer.a.c(value.toString())
+        if (forceQuoting) encodeString(value.toString()) else composer.a.write(value.toString())
         // Reject NaN and Infinity, Json spec doesn't have them
         if (!configuration.allowSpecialFloatingPointValues && !value.isFinite()) {
             throw j1.j_2.a(composer.a.toString(), value)
@@ -182,14 +182,14 @@ class a0_2(
         composer.d(mode.b)
     }
 
-    // Mode ordinals: 1 list, 2 map (alternating keys and values), 3 polymorphic pair, otherwise object
+    // A map alternates keys and values; a polymorphic pair is the type name and then the value.
     override fun encodeElement(descriptor: SerialDescriptor, index: Int): Boolean {
-        when (mode.ordinal) {
-            1 -> {
+        when (mode) {
+            e0_2.LIST -> {
                 if (!composer.b) composer.d(',')
                 composer.b()
             }
-            2 -> {
+            e0_2.MAP -> {
                 // Even indexes are keys and odd ones values. For example, index 2 writes ',' then
                 // a quoted key, and index 3 writes ':' then the unquoted value.
                 if (!composer.b) {
@@ -208,7 +208,7 @@ class a0_2(
                     composer.b()
                 }
             }
-            3 -> {
+            e0_2.POLY_OBJ -> {
                 // Index 0 is the quoted type name, and index 1 is the value after ','.
                 if (index == 0) forceQuoting = true
                 if (index == 1) {

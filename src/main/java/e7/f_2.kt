@@ -22,17 +22,17 @@ open class f_2(@JvmField val a: JsonWriter) {
 
     open fun k() = Unit
 
-    fun d(value: Char) = a.c(value.toString())
+    fun d(value: Char) = a.write(value.toString())
 
-    fun g(value: String) = a.c(value)
+    fun g(value: String) = a.write(value)
 
-    open fun c(value: Byte) = a.c(value.toString())
+    open fun c(value: Byte) = a.write(value.toString())
 
-    open fun h(value: Short) = a.c(value.toString())
+    open fun h(value: Short) = a.write(value.toString())
 
-    open fun e(value: Int) = a.c(value.toString())
+    open fun e(value: Int) = a.write(value.toString())
 
-    open fun f(value: Long) = a.c(value.toString())
+    open fun f(value: Long) = a.write(value.toString())
 
     open fun i(value: String) = a.quoted(value)
 }

@@ -2,7 +2,7 @@ package e7
 
 /** A composer for unsigned numbers: the signed bits are written as their unsigned value. */
 class g(writer: JsonWriter, private val forceQuoting: Boolean) : f_2(writer) {
-    private fun write(value: String) = if (forceQuoting) i(value) else a.c(value)
+    private fun write(value: String) = if (forceQuoting) i(value) else a.write(value)
 
     override fun c(value: Byte) = write(value.toUByte().toString())
 

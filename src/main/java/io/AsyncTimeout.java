@@ -79,7 +79,7 @@ public class AsyncTimeout extends Timeout {
     }
 
     /** The exception a timed-out call throws, with the failure it ended in as the cause. */
-    public IOException access$newTimeoutException(IOException cause) {
+    public IOException newTimeoutException(IOException cause) {
         InterruptedIOException e = new InterruptedIOException("timeout");
         if (cause != null) e.initCause(cause);
         return e;

@@ -32,8 +32,7 @@ internal class SegmentedByteString(
       messageDigest.update(segments[s], segmentPos, nextSegmentOffset - segmentOffset)
       segmentOffset = nextSegmentOffset
     }
-    val digestBytes = messageDigest.digest()
-    return ByteString(digestBytes)
+    return ByteString(messageDigest.digest())
   }
 
   /**
@@ -94,13 +93,13 @@ internal class SegmentedByteString(
     while (remainingByteCount > 0) {
       val segmentOffset = if (s == 0) 0 else directory[s - 1]
       val segmentSize = directory[s] - segmentOffset
-      val segmentPos = pos - segmentOffset
-      val segmentPos2 = directory[segments.size + s]
+      val offsetInSegment = pos - segmentOffset
+      val segmentPos = directory[segments.size + s]
       // A step never runs past the current segment's end, so each pass moves to the next segment.
-      val stepSize = minOf(remainingByteCount, segmentSize - segmentPos)
+      val stepSize = minOf(remainingByteCount, segmentSize - offsetInSegment)
 
       if (!i_2.a(
-          segments[s], segmentPos + segmentPos2, other, otherPos, stepSize
+          segments[s], offsetInSegment + segmentPos, other, otherPos, stepSize
         )) {
         return false
       }
@@ -145,14 +144,13 @@ internal class SegmentedByteString(
 
     var pos = 0
     var otherPos = 0
-    val endOffset = byteCount
     var s = com.bumptech.glide.c.n0(this, 0)
-    while (pos < endOffset) {
+    while (pos < byteCount) {
       val segmentOffset = if (s == 0) 0 else directory[s - 1]
       val segmentSize = directory[s] - segmentOffset
       val segmentPos = directory[segments.size + s]
       // The step ends at byteCount or at this segment's end, whichever comes first.
-      val stepSize = minOf(endOffset, segmentSize + segmentOffset) - pos
+      val stepSize = minOf(byteCount, segmentSize + segmentOffset) - pos
 
       if (!other.rangeEquals(otherPos, segments[s], pos - segmentOffset + segmentPos, stepSize)) {
         return false
@@ -172,13 +170,12 @@ internal class SegmentedByteString(
   // Appends the first byteCount bytes to buffer as shared segments, without copying.
   override fun write(buffer: Buffer, byteCount: Int) {
     var pos = 0
-    val segmentStopPos = byteCount
     var s = com.bumptech.glide.c.n0(this, 0)
-    while (pos < segmentStopPos) {
+    while (pos < byteCount) {
       val segmentOffset = if (s == 0) 0 else this.directory[s - 1]
       val segmentSize = this.directory[s] - segmentOffset
       val segmentPos = this.directory[segments.size + s]
-      val stepSize = minOf(segmentStopPos, segmentSize + segmentOffset) - pos
+      val stepSize = minOf(byteCount, segmentSize + segmentOffset) - pos
 
       val segmentStartPos = segmentPos + (pos - segmentOffset)
       // The segment is shared and not owned, so the buffer reads these arrays without copying and

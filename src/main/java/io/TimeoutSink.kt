@@ -1,7 +1,7 @@
 package io
 
 import com.facebook.appevents.i_2
-import app.io.ByteSink as Sink
+import app.io.ByteSink
 import okio.Timeout
 import java.io.IOException
 import java.io.OutputStream
@@ -10,12 +10,12 @@ import java.io.OutputStream
  * Kind 0 runs each sink call inside AsyncTimeout enter/exit. Kind 1 copies to an OutputStream and
  * checks a Timeout before each segment. primary and secondary hold that kind's pair.
  */
-internal class TimeoutSink: Sink {
+internal class TimeoutSink: ByteSink {
   private val kind: Int
   private val primary: Any
   private val secondary: Any
 
-  constructor(timeout: AsyncTimeout, sink: Sink) {
+  constructor(timeout: AsyncTimeout, sink: ByteSink) {
     this.kind = 0
     this.primary = timeout
     this.secondary = sink
@@ -50,7 +50,7 @@ internal class TimeoutSink: Sink {
 
         // Emit one write() to the wrapped sink.
         val timeout = primary as AsyncTimeout
-        val sink = secondary as Sink
+        val sink = secondary as ByteSink
         // This is set only after the call returns, so finally raises a timeout only when no other
         // exception is propagating.
         var throwOnTimeout = false
@@ -61,10 +61,10 @@ internal class TimeoutSink: Sink {
         } catch (e: IOException) {
           // An IOException that arrives after the deadline is replaced by the timeout exception
           // built from it.
-          throw if (!timeout.exit()) e else timeout.`access$newTimeoutException`(e)
+          throw if (!timeout.exit()) e else timeout.newTimeoutException(e)
         } finally {
           val timedOut = timeout.exit()
-          if (timedOut && throwOnTimeout) throw timeout.`access$newTimeoutException`(null)
+          if (timedOut && throwOnTimeout) throw timeout.newTimeoutException(null)
         }
         remaining -= toWrite
       }
@@ -96,17 +96,17 @@ internal class TimeoutSink: Sink {
   override fun flush() {
     if (kind == 0) {
       val timeout = primary as AsyncTimeout
-      val sink = secondary as Sink
+      val sink = secondary as ByteSink
       var throwOnTimeout = false
       timeout.enter()
       try {
         sink.flush()
         throwOnTimeout = true
       } catch (e: IOException) {
-        throw if (!timeout.exit()) e else timeout.`access$newTimeoutException`(e)
+        throw if (!timeout.exit()) e else timeout.newTimeoutException(e)
       } finally {
         val timedOut = timeout.exit()
-        if (timedOut && throwOnTimeout) throw timeout.`access$newTimeoutException`(null)
+        if (timedOut && throwOnTimeout) throw timeout.newTimeoutException(null)
       }
     } else {
       (primary as OutputStream).flush()
@@ -117,17 +117,17 @@ internal class TimeoutSink: Sink {
   override fun close() {
     if (kind == 0) {
       val timeout = primary as AsyncTimeout
-      val sink = secondary as Sink
+      val sink = secondary as ByteSink
       var throwOnTimeout = false
       timeout.enter()
       try {
         sink.close()
         throwOnTimeout = true
       } catch (e: IOException) {
-        throw if (!timeout.exit()) e else timeout.`access$newTimeoutException`(e)
+        throw if (!timeout.exit()) e else timeout.newTimeoutException(e)
       } finally {
         val timedOut = timeout.exit()
-        if (timedOut && throwOnTimeout) throw timeout.`access$newTimeoutException`(null)
+        if (timedOut && throwOnTimeout) throw timeout.newTimeoutException(null)
       }
     } else {
       (primary as OutputStream).close()

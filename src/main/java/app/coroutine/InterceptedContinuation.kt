@@ -2,7 +2,7 @@ package app.coroutine
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.ContinuationInterceptor as Interceptor
+import kotlin.coroutines.ContinuationInterceptor
 
 public abstract class InterceptedContinuation(
     private val _context: CoroutineContext?,
@@ -25,14 +25,14 @@ public abstract class InterceptedContinuation(
      */
     public fun intercepted(): Continuation<Any?> =
         intercepted
-            ?: (context[Interceptor.Key]?.interceptContinuation(this) ?: this)
+            ?: (context[ContinuationInterceptor.Key]?.interceptContinuation(this) ?: this)
                 .also { intercepted = it }
 
     public override fun releaseIntercepted() {
         val intercepted = intercepted
         // This object itself was never handed to the interceptor, so it is not released.
         if (intercepted != null && intercepted !== this) {
-            context[Interceptor.Key]!!.releaseInterceptedContinuation(intercepted)
+            context[ContinuationInterceptor.Key]!!.releaseInterceptedContinuation(intercepted)
         }
         // Afterwards intercepted() returns this marker and never intercepts again.
         this.intercepted = ReleasedContinuation.INSTANCE

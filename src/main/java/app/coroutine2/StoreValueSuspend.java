@@ -28,10 +28,8 @@ public final class StoreValueSuspend extends InterceptedLambda implements Functi
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    long longValue = ((Number) p1).longValue();
-    Continuation continuation = (Continuation) p2;
-    return ((StoreValueSuspend) create(Long.valueOf(longValue), continuation))
+  public final Object invoke(Object value, Object completion) {
+    return ((StoreValueSuspend) create(value, (Continuation) completion))
         .invokeSuspend(Unit.INSTANCE);
   }
 
@@ -39,8 +37,7 @@ public final class StoreValueSuspend extends InterceptedLambda implements Functi
   public final Object invokeSuspend(Object result) {
     kotlin.ResultKt.throwOnFailure(result);
     // The cast keeps only the low 32 bits, so 4294967297 becomes 1.
-    int index = (int) value;
-    target.index = index;
+    target.index = (int) value;
     return Unit.INSTANCE;
   }
 }

@@ -19,21 +19,21 @@ public final class ActivityComponentImpl implements RetainedComponentType,
         ComponentMarker {
     public final ActivityComponentImpl self = this;
 
-    public ValueProvider viewModelFactory;
+    public ValueProvider retainedLifecycleProvider;
 
     public final SingletonComponentImpl singletonC;
 
     public ActivityComponentImpl(
             SingletonComponentImpl singletonC) {
         this.singletonC = singletonC;
-        // Called from the constructor, so viewModelFactory is set once construction finishes.
+        // Called from the constructor, so retainedLifecycleProvider is set once construction finishes.
         initialize();
     }
 
     @SuppressWarnings("unchecked")
     private void initialize() {
 
-        this.viewModelFactory = ScopedProvider.of(new ViewModelFactoryProvider());
+        this.retainedLifecycleProvider = ScopedProvider.of(new ViewModelFactoryProvider());
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ActivityComponentImpl implements RetainedComponentType,
 
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return (ActivityRetainedLifecycle) viewModelFactory.get();
+        return (ActivityRetainedLifecycle) retainedLifecycleProvider.get();
     }
 
 }

@@ -34,10 +34,9 @@ public abstract class GeneratedApplication extends com.nlbn.ads.util.a_2 impleme
         // to super.onCreate.
         if (!injected) {
             injected = true;
-            AppInjector injector = (AppInjector) component();
+            SingletonComponentImpl singleton = (SingletonComponentImpl) component();
             // Every concrete subclass must be App, or this cast throws ClassCastException.
             App app = (App) this;
-            SingletonComponentImpl singleton = (SingletonComponentImpl) injector;
             // Only the constructor call matters here; the new object is not kept.
             new a0_2((SharedPreferences) singleton.sharedPreferencesProvider.get());
         }

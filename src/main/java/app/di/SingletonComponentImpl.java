@@ -29,9 +29,9 @@ public final class SingletonComponentImpl implements AppInjector, SingletonCompo
     public final SingletonComponentImpl self = this;
     public ValueProvider sharedPreferencesProvider;
     public ValueProvider repositoryProvider;
-    public ValueProvider splashVMProvider;
-    public ValueProvider multiLangVMProvider;
-    public ValueProvider categoryVMProvider;
+    public ValueProvider appDatabaseProvider;
+    public ValueProvider pageDaoProvider;
+    public ValueProvider languageRepositoryProvider;
 
 
     public SingletonComponentImpl(AppModule appModule, ContextModule applicationContextModule) {
@@ -43,13 +43,13 @@ public final class SingletonComponentImpl implements AppInjector, SingletonCompo
 
     private void initialize(final AppModule appModuleParam,
                             final ContextModule applicationContextModuleParam) {
-        // Indexes do not follow field order (splash is 4, multi-lang 3, category 2); keep each
-        // field with its index when editing.
+        // Indexes do not follow field order (database is 4, DAO 3, language repository 2); keep
+        // each field with its index when editing.
         this.sharedPreferencesProvider = ScopedProvider.of(new SingletonSwitchingProvider(this, 0));
         this.repositoryProvider = ScopedProvider.of(new SingletonSwitchingProvider(this, 1));
-        this.splashVMProvider = ScopedProvider.of(new SingletonSwitchingProvider(this, 4));
-        this.multiLangVMProvider = ScopedProvider.of(new SingletonSwitchingProvider(this, 3));
-        this.categoryVMProvider = ScopedProvider.of(new SingletonSwitchingProvider(this, 2));
+        this.appDatabaseProvider = ScopedProvider.of(new SingletonSwitchingProvider(this, 4));
+        this.pageDaoProvider = ScopedProvider.of(new SingletonSwitchingProvider(this, 3));
+        this.languageRepositoryProvider = ScopedProvider.of(new SingletonSwitchingProvider(this, 2));
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class SingletonComponentImpl implements AppInjector, SingletonCompo
 
 /**
  * Builds the singleton component's objects by id: 0 the preferences, 1 the tool repository, 2 the
- * language repository, 3 its DAO and 4 the database (the fields that hold them are misnamed).
+ * language repository, 3 its DAO and 4 the database.
  */
 final class SingletonSwitchingProvider implements ValueProvider {
     private final SingletonComponentImpl singletonC;
@@ -81,9 +81,9 @@ final class SingletonSwitchingProvider implements ValueProvider {
             case 1:
                 return new ToolRepository(context);
             case 2:
-                return new LanguageRepository((PageDao) singletonC.multiLangVMProvider.get());
+                return new LanguageRepository((PageDao) singletonC.pageDaoProvider.get());
             case 3:
-                return ((AppDatabase) singletonC.splashVMProvider.get()).pageDao();
+                return ((AppDatabase) singletonC.appDatabaseProvider.get()).pageDao();
             case 4:
                 return Room.databaseBuilder(context, AppDatabase.class, "app_database").build();
             default:

@@ -29,20 +29,19 @@ public final class SwitchingProvider implements ValueProvider {
     public final Object get() {
         // Every get builds a new view model; only the repository and the language store come from
         // the singleton component.
-        SingletonComponentImpl singleton = this.singletonC;
         switch (id) {
             case 0:
-    return new CategoryToolDetailVM((ToolRepository) singleton.repositoryProvider.get());
+    return new CategoryToolDetailVM((ToolRepository) singletonC.repositoryProvider.get());
 
             case 1:
-    return new DetailToolSoundVM((ToolRepository) singleton.repositoryProvider.get());
+    return new DetailToolSoundVM((ToolRepository) singletonC.repositoryProvider.get());
 
             case 2:
-    return new MainVM((ToolRepository) singleton.repositoryProvider.get());
+    return new MainVM((ToolRepository) singletonC.repositoryProvider.get());
 
             case 3:
-    // categoryVMProvider must yield a LanguageRepository here, or this cast throws ClassCastException.
-    return new MultiLangVM((LanguageRepository) singleton.categoryVMProvider.get());
+    // languageRepositoryProvider must yield a LanguageRepository here, or this cast throws ClassCastException.
+    return new MultiLangVM((LanguageRepository) singletonC.languageRepositoryProvider.get());
 
             case 4:
     return new SplashVM(new RemoteConfigService());

@@ -72,9 +72,6 @@ class TaskRunnable(
     )
 
     override fun run() {
-        val secondArg = this.secondArg
-        val firstArg = this.firstArg
-
         when (taskType) {
             0 -> {
                 val flushFinal = firstArg as Int?
@@ -113,7 +110,6 @@ class TaskRunnable(
             2 -> {
                 val indexingManager = firstArg as IndexingManager
                 val timerTask = secondArg as TimerTask
-                val tag = IndexingManager.TAG
 
                 try {
                     // Cancels any earlier timer first so only one indexing timer runs. Clearing
@@ -133,14 +129,13 @@ class TaskRunnable(
             }
 
             3 -> {
-                val sb = firstArg as String
+                val tree = firstArg as String
                 val indexingManager = secondArg as IndexingManager
 
-                val hashedTree = sb.toByteArray(Charsets.UTF_8).let {
+                val hashedTree = tree.toByteArray(Charsets.UTF_8).let {
                     AdConfig.hash("MD5", it)
                 }
 
-                val expireTime = com.facebook.a_2.l
                 val currentAccessToken = com.facebook.a0_2.P()
 
                 // A null hash never matches, so the tree is sent on every tick.
@@ -152,13 +147,11 @@ class TaskRunnable(
                 val applicationId = q_2.b()
                 // With applicationId "123" this gives "123/app_indexing". Locale.US keeps the
                 // formatting independent of the device locale.
-                val pathFormat = String.format(Locale.US, "%s/app_indexing", applicationId)
-                val request = com.facebook.a0_2.c0(currentAccessToken, pathFormat, null, null)
-
-                val tag = com.facebook.x_2.j
+                val graphPath = String.format(Locale.US, "%s/app_indexing", applicationId)
+                val request = com.facebook.a0_2.c0(currentAccessToken, graphPath, null, null)
 
                 val requestParameters = request.d ?: Bundle()
-                requestParameters.putString("tree", sb)
+                requestParameters.putString("tree", tree)
 
                 val context = q_2.a()
                 // If the package lookup fails, an empty version name is sent instead of aborting
@@ -226,17 +219,12 @@ class TaskRunnable(
                 val applicationId = firstArg as String
                 val event = secondArg as com.facebook.appevents.e_2
 
-                val blockedEvents = EventFilter.AUTO_LOG_EVENTS
-                val isBlocked = EventRouter.flag
                 val wrappedEvent = listOf(event)
 
                 EventRouter.log(EventSource.CUSTOM_APP_EVENTS, applicationId, wrappedEvent)
             }
 
             6 -> {
-                val config = com.facebook.internal.w_2.a_5
-                val manager = com.facebook.internal.s_2.a_5
-
                 com.facebook.internal.s_2.a(com.applovin.exoplayer2.e.j.e_2(17), com.facebook.internal.q_2.AAM)
                 com.facebook.internal.s_2.a(com.applovin.exoplayer2.e.j.e_2(18), com.facebook.internal.q_2.RestrictiveDataFiltering)
                 com.facebook.internal.s_2.a(com.applovin.exoplayer2.e.j.e_2(19), com.facebook.internal.q_2.PrivacyProtection)
@@ -354,8 +342,7 @@ class TaskRunnable(
                 if (index < 0) return
                 val binding = activity.binding as LighterBinding
                 binding.rcvSound.smoothScrollToPosition(index)
-                val desc = list[index].title
-                binding.descriptionView.text = desc
+                binding.descriptionView.text = list[index].title
                 // Choosing another item while the lighter is open turns it off first and then
                 // reports the closed state.
                 if (activity.isZippoOpen) {

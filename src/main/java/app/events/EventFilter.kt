@@ -5,7 +5,7 @@ import deprecation.DeprecatedParamRule
 
 object EventFilter {
 
-    val pendingEvents = ArrayList<DeprecatedParamRule>()
+    val deprecatedParamRules = ArrayList<DeprecatedParamRule>()
 
     val lock = Any()
 

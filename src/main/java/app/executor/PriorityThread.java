@@ -25,7 +25,7 @@ public final class PriorityThread extends Thread {
             StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
         }
 
-        final String s = "GlideExecutor";
+        final String tag = "GlideExecutor";
         try {
             super.run();
             return;
@@ -37,8 +37,8 @@ public final class PriorityThread extends Thread {
                 case 9:
                     break;
                 case 10:
-                    if (Log.isLoggable(s, Log.ERROR)) {
-                        Log.e(s, "Request threw uncaught throwable", e);
+                    if (Log.isLoggable(tag, Log.ERROR)) {
+                        Log.e(tag, "Request threw uncaught throwable", e);
                     }
                     break;
                 default:

@@ -35,19 +35,19 @@ public final class IntroSlidesLoader extends InterceptedLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new IntroSlidesLoader(context, viewModel, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call creates a fresh instance, so no state from an earlier run leaks into this one.
-        return ((IntroSlidesLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IntroSlidesLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         List list = new ArrayList();
         List titles = CollectionsKt.listOf(new Integer[]{
                 R.string.title_intro_1, R.string.title_intro_2, R.string.title_intro_3

@@ -6,10 +6,8 @@ public abstract class Base64Tables {
     public static final byte[] ENCODE_MAP;
 
     static {
-        ByteString empty = ByteString.EMPTY;
         // ENCODE_MAP holds the standard 64-symbol alphabet ending in '+' and '/'.
-        byte[] table = ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
-        ENCODE_MAP = table;
+        ENCODE_MAP = ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
         // URL-safe alphabet; encoded but not stored.
         ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }

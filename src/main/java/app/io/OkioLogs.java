@@ -7,7 +7,6 @@ public abstract class OkioLogs {
 
     static {
         // The logger name is fixed, so configuration keyed on "okio.Okio" applies here.
-        Logger logger = Logger.getLogger("okio.Okio");
-        LOGGER = logger;
+        LOGGER = Logger.getLogger("okio.Okio");
     }
 }

@@ -14,20 +14,20 @@ public final class TimeoutWatchdog extends Thread {
     public final void run() {
         while (true) {
             try {
-                AsyncTimeout confirming = null;
+                AsyncTimeout timedOutNode = null;
                 // The class lock guards the queue head while it is awaited and cleared.
                 synchronized (AsyncTimeout.class) {
-                    confirming = AsyncTimeoutWatchdog.awaitTimeout();
+                    timedOutNode = AsyncTimeoutWatchdog.awaitTimeout();
                     // Only the head is left: clear it and let the thread end.
-                    if (confirming == AsyncTimeout.head) {
+                    if (timedOutNode == AsyncTimeout.head) {
                         AsyncTimeout.head = null;
                         return;
                     }
                 }
                 // A null result means nothing timed out yet, so the loop waits again. timedOut
                 // runs outside the lock, so queue updates are not held up.
-                if (confirming != null) {
-                    confirming.timedOut();
+                if (timedOutNode != null) {
+                    timedOutNode.timedOut();
                 }
             } catch (InterruptedException ignored) {
             }

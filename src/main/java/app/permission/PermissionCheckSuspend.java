@@ -28,8 +28,8 @@ public final class PermissionCheckSuspend extends InterceptedLambda implements F
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    return ((PermissionCheckSuspend) create((CoroutineScope) p1, (Continuation) p2))
+  public final Object invoke(Object scope, Object completion) {
+    return ((PermissionCheckSuspend) create((CoroutineScope) scope, (Continuation) completion))
         .invokeSuspend(Unit.INSTANCE);
   }
 

@@ -28,8 +28,8 @@ public final class PermissionRefreshSuspend extends InterceptedLambda implements
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    return ((PermissionRefreshSuspend) create((CoroutineScope) p1, (Continuation) p2))
+  public final Object invoke(Object scope, Object completion) {
+    return ((PermissionRefreshSuspend) create((CoroutineScope) scope, (Continuation) completion))
         .invokeSuspend(Unit.INSTANCE);
   }
 

@@ -33,8 +33,8 @@ public final class PermissionRequestSuspend extends InterceptedLambda implements
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    return ((PermissionRequestSuspend) create((CoroutineScope) p1, (Continuation) p2))
+  public final Object invoke(Object scope, Object completion) {
+    return ((PermissionRequestSuspend) create((CoroutineScope) scope, (Continuation) completion))
         .invokeSuspend(Unit.INSTANCE);
   }
 

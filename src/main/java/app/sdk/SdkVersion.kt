@@ -15,8 +15,7 @@ internal object SdkVersion {
             val cls = Class.forName("android.os.Build\$VERSION")
             val field = cls.getField("SDK_INT")
             // SDK_INT is static, so no instance is passed.
-            val v = field.get(null)
-            v as? Int
+            field.get(null) as? Int
         }.getOrNull()?.takeIf { it > 0 }
     }
 }

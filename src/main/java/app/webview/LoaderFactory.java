@@ -6,7 +6,7 @@ public final class LoaderFactory {
     /**
      * Passes the flag through with a null second argument. Never returns null.
      */
-    public final @NotNull PageLoader make(boolean z) {
-        return new PageLoader(z, null);
+    public final @NotNull PageLoader make(boolean enabled) {
+        return new PageLoader(enabled, null);
     }
 }

@@ -25,12 +25,12 @@ public final class DualClipLayout extends RelativeLayout {
         this.setTag(tag);
         this.setPadding(padding, padding, padding, padding);
         // A size of 0 falls back to WRAP_CONTENT
-        int bub = this.width==0? -2 : this.width;
-        int pin = this.height==0? -2 : this.height;
-        this.setLayoutParams(new LinearLayout.LayoutParams(-2, -2, 1.0f));
+        int layoutWidth = this.width==0? LayoutParams.WRAP_CONTENT : this.width;
+        int layoutHeight = this.height==0? LayoutParams.WRAP_CONTENT : this.height;
+        this.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 1.0f));
         // Both images share this one params object and are centered on top of each other; the end
         // image is added last, so it draws above.
-        LayoutParams params = new LayoutParams(bub, pin);
+        LayoutParams params = new LayoutParams(layoutWidth, layoutHeight);
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
         this.startImage = new ImageView(this.getContext());
         this.startImage.setScaleType(ImageView.ScaleType.CENTER_CROP);

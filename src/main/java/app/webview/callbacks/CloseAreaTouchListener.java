@@ -26,10 +26,6 @@ public final class CloseAreaTouchListener implements View.OnTouchListener {
 	@Override
 	public boolean onTouch(View view, MotionEvent event) {
 
-        // This always returns false, so the view's own touch handling still runs after this
-        // listener.
-        boolean actionHandled = false;
-
 		// After action was finished
 		if(event.getAction() == MotionEvent.ACTION_UP){
 
@@ -81,6 +77,8 @@ public final class CloseAreaTouchListener implements View.OnTouchListener {
 
 		}
 
-		return actionHandled;
+        // This always returns false, so the view's own touch handling still runs after this
+        // listener.
+		return false;
 	}
 }

@@ -62,10 +62,8 @@ class d_2(@JvmField val kind: Int) : Comparator<Any> {
                 }
             }
             9 -> {
-                val m2: Double = (left as Double)
-                val n2: Double = (right as Double)
                 // compareTo gives a total order, so NaN sorts after every other value.
-                m2.compareTo(n2)
+                (left as Double).compareTo(right as Double)
             }
             10 -> CrashlyticsReportPersistence.c(left as File?, right as File?)
             else -> CrashlyticsReportPersistence.a(left as File, right as File)

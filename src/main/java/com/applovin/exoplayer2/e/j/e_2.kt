@@ -11,7 +11,7 @@ import com.applovin.exoplayer2.g_2
 import com.facebook.a0_2
 import com.facebook.b0_2
 import com.facebook.d0_2
-import com.facebook.LoggingBehavior as e0_2
+import com.facebook.LoggingBehavior
 import com.facebook.internal.j0_2
 import com.facebook.internal.p_2
 import com.facebook.internal.s_2
@@ -250,7 +250,7 @@ class e_2(
             20 -> {
                 if (enabled) {
                     EventFilter.enabled = true
-                    // pendingEvents is cleared and refilled while EventFilter.lock is held.
+                    // deprecatedParamRules is cleared and refilled while EventFilter.lock is held.
                     synchronized(EventFilter.lock) {
                         try {
                             val app = w_2.f(q_2.b(), false)
@@ -258,7 +258,7 @@ class e_2(
                                 val eventFilters = app.m
                                 if (eventFilters != null && eventFilters.length > 0) {
                                     val jsonObject = JSONObject(eventFilters)
-                                    EventFilter.pendingEvents.clear()
+                                    EventFilter.deprecatedParamRules.clear()
 
                                     for (key in jsonObject.keys()) {
                                         val embeddedJson = jsonObject.getJSONObject(key)
@@ -275,7 +275,7 @@ class e_2(
                                                 if (deprecatedParam != null) {
                                                     rule.params = AdConfig.toStringList(deprecatedParam)
                                                 }
-                                                EventFilter.pendingEvents.add(rule)
+                                                EventFilter.deprecatedParamRules.add(rule)
                                             }
                                         }
                                     }
@@ -349,7 +349,7 @@ class e_2(
             24 -> {
                 if (enabled) {
                     CloudBridgeState.enabled
-                    val behavior = e0_2.APP_EVENTS
+                    val behavior = LoggingBehavior.APP_EVENTS
                     try {
                         val cloudBridgeSettingCallback = SettingsCallback(0)
                         val graphRequest = x_2(

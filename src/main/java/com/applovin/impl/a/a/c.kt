@@ -22,29 +22,24 @@ class c(val target: Any, val type: Int) : View.OnClickListener {
             2 -> MaxNativeAdView.b(target as MaxNativeAd, v)
             3 -> {
                 val t = target as t0_2
-                val m = t0_2.m
                 t.cancel()
             }
             4 -> {
                 val i = target as i_2
-                val l = i_2.l
                 i.e()
             }
             5 -> {
                 val r = target as RatingDialog
-                val m = RatingDialog.INITIAL_VALUE
                 // The dialog is dismissed first, so onDismiss runs after it is already closed.
                 r.dismiss()
                 r.onDismiss.invoke()
             }
             6 -> {
                 val dialog = target as Dialog
-                val defaultIndex = MainAct.DEFAULT_INDEX
                 dialog.dismiss()
             }
             else -> {
                 val act = target as MainAct
-                val defaultIndex = MainAct.DEFAULT_INDEX
                 // Any type above 6 ends up here and closes the whole task, not just this activity.
                 act.finishAffinity()
                 act.finish()

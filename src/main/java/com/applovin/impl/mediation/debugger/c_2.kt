@@ -18,7 +18,6 @@ class c_2(val target: Any, val type: Int) : DialogInterface.OnClickListener {
             2 -> com.applovin.impl.sdk.b.b_2.f(target as Runnable, dialog, which)
             3 -> {
                 val i = target as i_2
-                val l = i_2.l
                 val view = i.d(false)
                 // Rebuilds the content view with false and installs it, then reapplies k only when
                 // it is set.

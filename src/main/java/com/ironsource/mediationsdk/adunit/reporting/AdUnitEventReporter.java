@@ -17,7 +17,7 @@ import org.json.JSONObject;
  */
 public final class AdUnitEventReporter {
     public final IronSource.AD_UNIT adUnit;
-    public final BaseEventsManager eventReporter;
+    public final BaseEventsManager eventsManager;
     public ExtraDataProvider extraDataProvider;
 
     /**
@@ -50,7 +50,7 @@ public final class AdUnitEventReporter {
         // REWARDED_VIDEO and OFFERWALL share the rewarded-video manager, and every other unit uses
         // the interstitial manager. adUnit must be non-null here, because equals is called on it.
         // reportEvent, by contrast, calls equals on the constants.
-        this.eventReporter = adUnit.equals(IronSource.AD_UNIT.REWARDED_VIDEO) || adUnit.equals(IronSource.AD_UNIT.OFFERWALL) ?
+        this.eventsManager = adUnit.equals(IronSource.AD_UNIT.REWARDED_VIDEO) || adUnit.equals(IronSource.AD_UNIT.OFFERWALL) ?
                 RewardedVideoEventsManager.getInstance() : InterstitialEventsManager.getInstance();
         interstitialCodes = new HashMap<>();
         // Interstitial ids here fall in the 2xxx and 82xxx ranges, rewarded in 1xxx and 81xxx,
@@ -280,7 +280,7 @@ public final class AdUnitEventReporter {
         nativeCodes.put(AdUnitEvent.TROUBLESHOOT_NOTIFICATION_ERROR, new EventCodePair(84317, -1));
 
         // The strategies are built last and receive this, so any of them that reads the code maps
-        // or eventReporter during construction finds them fully populated. They are public and
+        // or eventsManager during construction finds them fully populated. They are public and
         // non-final and can be replaced after construction.
         mediationStrategy = new EventStrategyMediation(this);
         rewardedStrategy = new EventStrategyRewarded(this);
@@ -341,7 +341,7 @@ public final class AdUnitEventReporter {
         EventData eventForAggregator = new EventData(adUnitEventId, eventTimestamp, new JSONObject(extraData));
         // The manager was fixed in the constructor. Banner and native events therefore go to the
         // interstitial manager together with interstitial events.
-        eventReporter.log(eventForAggregator);
+        eventsManager.log(eventForAggregator);
     }
 
 }

@@ -59,8 +59,8 @@ class ExoplayerHubTest {
         e_2(20).a(true)
         settings.m = """{"sell":{}}"""
         e_2(20).a(true)
-        assertEquals(listOf("sell"), EventFilter.pendingEvents.map { it.eventName })
-        assertEquals(emptyList<String>(), EventFilter.pendingEvents[0].params)
+        assertEquals(listOf("sell"), EventFilter.deprecatedParamRules.map { it.eventName })
+        assertEquals(emptyList<String>(), EventFilter.deprecatedParamRules[0].params)
         assertTrue(EventFilter.blockedEventNames.contains("old"))
     }
 

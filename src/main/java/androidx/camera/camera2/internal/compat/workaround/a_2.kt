@@ -93,8 +93,8 @@ class a_2(@JvmField val b: Any, @JvmField val a_5: Int) : CallbackToFutureAdapte
     // followed by the little-endian float data of every tensor in sorted name order.
     override fun loadRulesFromFile(file: File) {
         // This unchecked cast does not check the element type until the loop reads the tasks.
-        val slaves = b as List<ModelTask>
-        var loadRules: HashMap<String, Tensor>? = null
+        val tasks = b as List<ModelTask>
+        var tensors: HashMap<String, Tensor>? = null
         try {
             val fileInputStream: InputStream = FileInputStream(file)
             // The buffer is sized from available(). readFully either fills it completely or
@@ -111,7 +111,7 @@ class a_2(@JvmField val b: Any, @JvmField val a_5: Int) : CallbackToFutureAdapte
                 // of 10 puts the first float at byte 14.
                 var offset = headerLength + 4
                 // A negative length, or a header longer than the bytes after the prefix, rejects
-                // the file and leaves loadRules null.
+                // the file and leaves tensors null.
                 if (headerLength >= 0 && available - 4 >= headerLength) {
                     val jsonObject = JSONObject(String(bytes, 4, headerLength, Charsets.UTF_8))
                     val names = jsonObject.names()
@@ -178,16 +178,16 @@ class a_2(@JvmField val b: Any, @JvmField val a_5: Int) : CallbackToFutureAdapte
                     // Bytes left after the last tensor are not checked and do not affect the
                     // result.
                     if (complete) {
-                        loadRules = hashMap
+                        tensors = hashMap
                     }
                 }
             }
         } catch (e: Exception) {
             // Any read, JSON or lookup failure has the same effect as an invalid file: no model is
             // built and nothing is downloaded.
-            loadRules = null
+            tensors = null
         }
-        val renamedTensors: HashMap<String, Tensor>? = if (loadRules == null) {
+        val renamedTensors: HashMap<String, Tensor>? = if (tensors == null) {
             null
         } else {
             val hashMap = HashMap<String, Tensor>()
@@ -196,7 +196,7 @@ class a_2(@JvmField val b: Any, @JvmField val a_5: Int) : CallbackToFutureAdapte
             // Names missing from nameMapping are kept as they are. A mapping entry with a null
             // value discards every tensor. If two names map to the same target, the one that
             // survives depends on HashMap iteration order.
-            for ((key, value) in loadRules.entries) {
+            for ((key, value) in tensors.entries) {
                 var name = key
                 if (nameMapping.containsKey(key)) {
                     val mappedName = nameMapping[key]
@@ -228,7 +228,7 @@ class a_2(@JvmField val b: Any, @JvmField val a_5: Int) : CallbackToFutureAdapte
         // Rule downloads start only after a model is built, with one download per task. Each file
         // name is built from the task name, its version and the "_rule" suffix.
         if (model != null) {
-            for (task in slaves) {
+            for (task in tasks) {
                 val ruleFileName = e_2.p(StringBuilder().append(task.name).append('_'), task.version, "_rule")
                 val callback = androidx.camera.camera2.interop.e_2(14, task, model)
                 Downloader.download(task.ruleUrl, ruleFileName, callback)
@@ -293,9 +293,8 @@ class a_2(@JvmField val b: Any, @JvmField val a_5: Int) : CallbackToFutureAdapte
         // The flag is copied to "ads_banner_collapse" only when the task succeeded and its result
         // is true. Otherwise the stored value is left unchanged.
         if (task.isSuccessful) {
-            if (task.result as Boolean) {
-                val instance = FirebaseRemoteConfig.getInstance()
-                val bannerCollapse = instance.getBoolean("banner_collapse")
+            if (task.result) {
+                val bannerCollapse = FirebaseRemoteConfig.getInstance().getBoolean("banner_collapse")
                 a0_2.sharedPreferences.edit().putBoolean("ads_banner_collapse", bannerCollapse).apply()
             }
         }

@@ -50,7 +50,7 @@ class CategoryToolDetailAct : BindingActivity<ActivityCategoryToolDetailBinding,
                 viewModelScope.launch(Dispatchers.IO) {
                     val tools = toolRepo.getToolsByType(type)
                     CollectorAdapter(1, this@apply, context).emit(tools)
-                }.toString()
+                }
                 toolData.observeOnce(this@CategoryToolDetailAct, CategoryToolClickHandler(this@CategoryToolDetailAct, 2))
             }
         }
