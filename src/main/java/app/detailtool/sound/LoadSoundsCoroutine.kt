@@ -11,13 +11,13 @@ class LoadSoundsCoroutine(
     private val viewModel: DetailToolSoundVM,
     private val context: Context,
     private val type: String,
-    private val kind: Int
+    private val soundId: Int
 ) {
     suspend fun load() {
         // flowOn moves only the query upstream onto Dispatchers.IO. Collection stays in the caller's
         // context, and load suspends until the flow completes.
         flow(ToolQueryFlow(viewModel.toolRepo, context, type))
             .flowOn(Dispatchers.IO)
-            .collect(SoundsCollector(viewModel, kind, context))
+            .collect(SoundsCollector(viewModel, soundId, context))
     }
 }

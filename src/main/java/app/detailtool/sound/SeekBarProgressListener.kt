@@ -2,7 +2,7 @@ package app.detailtool.sound
 
 import android.widget.SeekBar
 import androidx.lifecycle.lifecycleScope
-import app.lighter.tasks.resetSoundFlag
+import app.lighter.tasks.clearVolumeAdjustFlag
 import app.lighter.tasks.saveVolume
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.detailtoolsound.DetailToolSoundAct
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.lighter.DetailLighterAct
@@ -20,8 +20,8 @@ class SeekBarProgressListener(private val activity: Any, private val kind: Int) 
             else -> {
                 val act = activity as DetailLighterAct
                 saveVolume(act, progress)
-                act.isSoundEnabled = true
-                act.lifecycleScope.launch { resetSoundFlag(act) }
+                act.isAdjustingVolume = true
+                act.lifecycleScope.launch { clearVolumeAdjustFlag(act) }
             }
         }
     }

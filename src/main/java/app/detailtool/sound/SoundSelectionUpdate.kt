@@ -13,7 +13,7 @@ class SoundSelectionUpdate(
 ) {
     fun update() {
         // A null list leaves every item untouched and posts nothing.
-        val soundList = SoundHelpers.copySoundList(viewModel.selectedSound, ToolTransforms.ITEM_COPY)
+        val soundList = SoundHelpers.copySoundList(viewModel.soundList, ToolTransforms.ITEM_COPY)
         soundList?.forEach { detailToolItem ->
             when (detailToolItem.id) {
                 soundId -> {
@@ -29,7 +29,7 @@ class SoundSelectionUpdate(
                         "${context.getString(R.string.sound)} ${detailToolItem.id}"
                     }
                     // The toggled item is posted on its own, before the whole list is posted.
-                    viewModel.sounds.postValue(detailToolItem)
+                    viewModel.currentSound.postValue(detailToolItem)
                 }
 
                 else -> {
@@ -40,7 +40,7 @@ class SoundSelectionUpdate(
             }
         }
         if (soundList != null) {
-            viewModel.selectedSound.postValue(soundList)
+            viewModel.soundList.postValue(soundList)
         }
     }
 }

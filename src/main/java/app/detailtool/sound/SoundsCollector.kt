@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Marks the sound whose id is [soundId] selected and titles each sound as the category screen does,
- * posts the list to selectedSound and that sound to sounds.
+ * posts the list to soundList and that sound to currentSound.
  */
 class SoundsCollector(private val viewModel: DetailToolSoundVM, private val soundId: Int, private val context: Context) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -16,7 +16,7 @@ class SoundsCollector(private val viewModel: DetailToolSoundVM, private val soun
         val list = value as List<ToolDetailItem>
         list.forEach { it.selected = it.id == soundId }
         list.forEach { CategoryToolDetailVM.updateTitle(it, context) }
-        viewModel.selectedSound.postValue(list)
-        list.firstOrNull { it.selected }?.let { viewModel.sounds.postValue(it) }
+        viewModel.soundList.postValue(list)
+        list.firstOrNull { it.selected }?.let { viewModel.currentSound.postValue(it) }
     }
 }

@@ -3,10 +3,10 @@ package app.detailtool.sound
 import android.Manifest
 import app.dispatch.TaskRunnable
 import app.model.ToolDetailItem
-import com.bumptech.glide.c
 import com.torvenix.joking.tool.prank.jokesapp.R
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.categorytooldetail.detailtoolsound.DetailToolSoundAct
 import renmelor.SoundToolDetailAdapter
+import util.isCameraPermissionGranted
 
 /**
  * Kinds 0 to 5 are the screen's buttons (back, camera, flash, vibrate, play, next sound); 6 shows
@@ -20,12 +20,12 @@ class ToolSoundClickHandler(private val activity: DetailToolSoundAct, private va
             1 -> {
                 // Without the permission the camera is asked for; with it the camera background
                 // toggles.
-                setDialogShown(c.f0(this))
-                if (!isDialogShown) {
+                updateCameraPermission(isCameraPermissionGranted())
+                if (!cameraGranted) {
                     permissionLauncher.launch(Manifest.permission.CAMERA)
                 } else {
-                    setSoundActive(!isSoundActive)
-                    if (!isSoundActive) setFlashOn(false)
+                    setCameraActive(!isCameraActive)
+                    if (!isCameraActive) setFlashOn(false)
                 }
             }
             2 -> {
@@ -44,7 +44,7 @@ class ToolSoundClickHandler(private val activity: DetailToolSoundAct, private va
             }
             5 -> {
                 // The next sound in the list is picked as a tap on it would.
-                val adapter = lazyTool.value as SoundToolDetailAdapter
+                val adapter = soundAdapter.value as SoundToolDetailAdapter
                 val items = adapter.currentList as List<ToolDetailItem>
                 if (items.isNotEmpty()) {
                     val next = (items.indexOfFirst { it.selected } + 1) % items.size
@@ -53,7 +53,7 @@ class ToolSoundClickHandler(private val activity: DetailToolSoundAct, private va
             }
             6 -> {
                 val items = o as List<ToolDetailItem>
-                (lazyTool.value as SoundToolDetailAdapter).submitList(items, TaskRunnable(items, this, 14))
+                (soundAdapter.value as SoundToolDetailAdapter).submitList(items, TaskRunnable(items, this, 14))
             }
             else -> {
                 val item = o as ToolDetailItem

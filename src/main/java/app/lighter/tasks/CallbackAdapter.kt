@@ -25,26 +25,26 @@ class CallbackAdapter(private val target: Any, private val kind: Int) :
     OnSuccessListener<Any?>, EventListener.Factory {
 
     /**
-     * The result is cast to Boolean, so this fits only a single-permission launcher. Kind 0
+     * The result is a single Boolean, so this fits only a single-permission launcher. Kind 0
      * expects a DetailLighterAct target, and every other kind expects a PermissionAct.
      */
     override fun onActivityResult(result: Boolean) {
         when (kind) {
             0 -> {
                 val act = target as DetailLighterAct
-                if (result as Boolean) {
-                    act.updateDialogState(true)
-                    // On a grant the shake setting flips, and the flash is forced off whenever
-                    // shake ends up disabled.
-                    act.onShakeChanged(!act.isShakeEnabled)
-                    if (!act.isShakeEnabled) act.setFlashOn(false)
+                if (result) {
+                    act.updateCameraPermission(true)
+                    // On a grant the camera setting flips, and the flash is forced off whenever
+                    // the camera ends up off.
+                    act.onCameraActiveChanged(!act.isCameraActive)
+                    if (!act.isCameraActive) act.setFlashOn(false)
                 } else {
                     act.deniedCameraDialog.show(act.supportFragmentManager, null)
                 }
             }
             else -> {
                 val act = target as PermissionAct
-                if (result as Boolean) {
+                if (result) {
                     act.updateCameraState(true)
                 } else {
                     (act.permissionDialog.value as dialogs.DeniedCameraDialog).show(act.supportFragmentManager, null)

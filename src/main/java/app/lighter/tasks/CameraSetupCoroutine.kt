@@ -13,10 +13,9 @@ import util.showView
 
 /** Bật preview camera, hoặc chuyển sang chế độ không dùng camera trên main thread. */
 suspend fun setupCamera(activity: DetailLighterAct) {
-    // The shake flag selects camera mode; otherwise setNoCamera is launched on the main dispatcher
+    // The camera flag selects camera mode; otherwise setNoCamera is launched on the main dispatcher
     // in lifecycleScope.
-    val shakeEnabled = activity.isShakeEnabled
-    if (shakeEnabled) {
+    if (activity.isCameraActive) {
         activity.binding.imCamera.setImageResource(R.drawable.ic_camera_100)
         activity.binding.previewView.showView()
         activity.binding.viewHeader.goneView()

@@ -2,16 +2,15 @@ package app.lighter.tasks
 
 import android.Manifest
 import android.view.View
-import com.bumptech.glide.c
 import com.torvenix.joking.tool.prank.jokesapp.R
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.lighter.DetailLighterAct
 import android.os.Handler
 import android.os.Looper
-import renmelor.SoundToolDetailAdapter
 import app.dispatch.ActionRunnable
 import app.dispatch.TaskRunnable
 import app.model.ToolDetailItem
 import util.goneView
+import util.isCameraPermissionGranted
 
 /**
  * Xử lý click và dữ liệu trên màn hình bật lửa; hành vi được chọn theo [kind].
@@ -28,7 +27,7 @@ class LighterClickListener(private val activity: DetailLighterAct, private val k
             6 -> {
                 @Suppress("UNCHECKED_CAST")
                 val items = o as List<ToolDetailItem>
-                (activity.adapter.value as SoundToolDetailAdapter).submitList(
+                activity.adapter.value.submitList(
                     items,  TaskRunnable(items, activity, 16),
                 )
             }
@@ -47,15 +46,15 @@ class LighterClickListener(private val activity: DetailLighterAct, private val k
             0 -> activity.finish()
             1 -> activity.onZippoStateChanged(!activity.isZippoOpen)
             2 -> {
-                // Dialog state is refreshed from the current permission check first. If the flag
-                // is still unset, the camera permission is requested instead of toggling shake.
-                val granted = c.f0(activity)
-                activity.updateDialogState(granted)
-                if (!activity.isDialogShown) {
+                // The camera permission state is refreshed first. If it is not granted, the
+                // permission is requested instead of toggling the camera.
+                val granted = activity.isCameraPermissionGranted()
+                activity.updateCameraPermission(granted)
+                if (!activity.cameraGranted) {
                     activity.launcher.launch(Manifest.permission.CAMERA)
                 } else {
-                    activity.onShakeChanged(!activity.isShakeEnabled)
-                    if (!activity.isShakeEnabled) activity.setFlashOn(false)
+                    activity.onCameraActiveChanged(!activity.isCameraActive)
+                    if (!activity.isCameraActive) activity.setFlashOn(false)
                 }
             }
             3 -> {
@@ -78,7 +77,7 @@ class LighterClickListener(private val activity: DetailLighterAct, private val k
                 if (activity.isZippoOpen) {
                     activity.soundPlayer?.assetPath = "lighter/sound_lighter_trigger.mp3"
                     activity.soundPlayer?.play()
-                    activity.toggleFlashSound()
+                    activity.applyTorchState()
                     activity.toggleVibrator()
                     activity.binding.lighterView.trigger()
                     activity.binding.showCaseTrigger.pauseAnimation()
@@ -91,11 +90,11 @@ class LighterClickListener(private val activity: DetailLighterAct, private val k
             }
             else -> {
                 activity.setFlashOn(!activity.isFlashOn)
-                // The candle sound stops when the flash turns off, and always stops while lighting
-                // instead of being toggled.
+                // The torch stops when the flash turns off, and always stops while lighting instead
+                // of being toggled.
                 if (!activity.isFlashOn) activity.torch?.stop()
                 if (!activity.isLighting) {
-                    activity.toggleFlashSound()
+                    activity.applyTorchState()
                 } else {
                     activity.torch?.stop()
                 }

@@ -1,6 +1,5 @@
 package com.bumptech.glide
 
-import android.content.Context
 import io.SegmentedByteString
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -8,16 +7,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonClassDiscriminator
-import util.isCameraPermissionGranted
 
 /**
- * Shared checks under their shrunk names: camera permission, segment lookup, and the JSON
- * encoder's polymorphic checks.
+ * Shared checks under their shrunk names: segment lookup and the JSON encoder's polymorphic
+ * checks.
  */
 object c {
-    @JvmStatic
-    fun f0(context: Context): Boolean = context.isCameraPermissionGranted()
-
     /** The index of the segment that holds byte pos; the directory keeps end offsets, so pos + 1 is searched. */
     @JvmStatic internal fun n0(s: SegmentedByteString, pos: Int): Int {
         val i = s.directory.binarySearch(pos + 1, 0, s.segments.size)

@@ -266,11 +266,11 @@ class a_2(@JvmField val b: Any, @JvmField val a_5: Int) : CallbackToFutureAdapte
         val activity = b as DetailToolSoundAct
         val isGranted = o as Boolean
         if (isGranted) {
-            activity.setDialogShown(true)
+            activity.updateCameraPermission(true)
             // A granted permission flips the active state. The views are updated only when the
             // state flips to inactive.
-            activity.setSoundActive(!activity.isSoundActive)
-            if (!activity.isSoundActive) {
+            activity.setCameraActive(!activity.isCameraActive)
+            if (!activity.isCameraActive) {
                 activity.setFlashOn(false)
             }
         } else {

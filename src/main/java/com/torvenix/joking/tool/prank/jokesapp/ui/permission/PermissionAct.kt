@@ -2,7 +2,6 @@ package com.torvenix.joking.tool.prank.jokesapp.ui.permission
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import ads.AdsHelper
@@ -21,6 +20,7 @@ import app.permission.PermissionHostBase
 import app.lighter.tasks.CallbackAdapter
 import util.clickSafe
 import util.hideView
+import util.isCameraPermissionGranted
 import util.showView
 
 class PermissionAct : BindingActivity<ThreeTextBinding, PermissionHostBase>() {
@@ -40,7 +40,7 @@ class PermissionAct : BindingActivity<ThreeTextBinding, PermissionHostBase>() {
      */
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        CallbackAdapter(this, 1) as ActivityResultCallback<Boolean>
+        CallbackAdapter(this, 1)
     )
 
     /**
@@ -78,13 +78,13 @@ class PermissionAct : BindingActivity<ThreeTextBinding, PermissionHostBase>() {
      */
     override fun onResume() {
         super.onResume()
-        updateCameraState(com.bumptech.glide.c.f0(this))
+        updateCameraState(isCameraPermissionGranted())
     }
 
     override fun setupWithBundle(savedInstanceState: Bundle?) {
         AdsHelper.initAds(this)
         // Sets cameraGranted, which the check just below depends on.
-        updateCameraState(com.bumptech.glide.c.f0(this))
+        updateCameraState(isCameraPermissionGranted())
 
         if (cameraGranted) {
             // The launch is asynchronous, so the click listeners below are still attached before

@@ -39,13 +39,14 @@ import app.lighter.tasks.LighterClickListener
 import app.lighter.tasks.LazyDescriptor
 import app.lighter.tasks.SoundAdapterFactory
 import app.lighter.tasks.loadToolSound
-import app.lighter.tasks.resetSoundFlag
+import app.lighter.tasks.clearVolumeAdjustFlag
 import media.SoundPlayer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import util.clickSafe
 import util.goneView
+import util.isCameraPermissionGranted
 import util.isNetworkConnected
 import util.observeOnce
 import util.showView
@@ -58,7 +59,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
 
     var cameraProvider: ProcessCameraProvider? = null
     val deniedCameraDialog by lazy { LighterAction(this, 1)() as DeniedCameraDialog }
-    var isDialogShown = false
+    var cameraGranted = false
     val adapter = lazy(SoundAdapterFactory(this))
 
     var soundPlayer: SoundPlayer? = null
@@ -72,15 +73,15 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
     @JvmField
     var isFlashOn = false
     var isVibrating = false
-    var isShakeEnabled = false
-    var isSoundEnabled = false
+    var isCameraActive = false
+    var isAdjustingVolume = false
 
 
     override fun setupContent() {
         shakeDetector = ShakeDetector(this, LighterAction(this, 2))
 
-        viewModel.selectedSound.observeOnce(this, LighterClickListener(this, 6))
-        viewModel.sounds.observeOnce(this, LighterClickListener(this, 7))
+        viewModel.soundList.observeOnce(this, LighterClickListener(this, 6))
+        viewModel.currentSound.observeOnce(this, LighterClickListener(this, 7))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -90,7 +91,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
             runCatching {
                 // With sound off, the seek bar follows the system volume; with sound on, volume
                 // handling runs off the main thread. Failures are only logged.
-                if (!isSoundEnabled) {
+                if (!isAdjustingVolume) {
                     volumeController?.let {
                         // Seek bar shows the current volume as a percentage of the maximum
                         val progress = it.getCurrentVolume() * 100 / it.getMaxVolume()
@@ -101,7 +102,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
                         }
                     }
                 } else {
-                    lifecycleScope.launch(Dispatchers.IO) { resetSoundFlag(this@DetailLighterAct) }
+                    lifecycleScope.launch(Dispatchers.IO) { clearVolumeAdjustFlag(this@DetailLighterAct) }
                 }
             }.onFailure { it.printStackTrace() }
         }
@@ -110,7 +111,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
     override fun onResume() {
         super.onResume()
         b_2.d().c(DetailLighterAct::class.java)
-        this.updateDialogState(c.f0(this))
+        updateCameraPermission(isCameraPermissionGranted())
     }
 
     override fun onStart() {
@@ -152,9 +153,9 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
             soundPlayer = SoundPlayer(this, 4)
             EventBus.getDefault().register(this)
             intent?.runCatching {
-                val intExtra = getIntExtra("ID_SOUND", 0)
+                val soundId = getIntExtra("ID_SOUND", 0)
                 lifecycleScope.launch(Dispatchers.Main) {
-                    loadToolSound(this@DetailLighterAct, this@runCatching, intExtra)
+                    loadToolSound(this@DetailLighterAct, this@runCatching, soundId)
                 }
             }?.onFailure { it.printStackTrace() }
             AdsHelper.initAds(this)
@@ -213,15 +214,15 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
         registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackAdapter(this, 0))
 
 
-    fun updateDialogState(shown: Boolean) {
-        isDialogShown = shown
+    fun updateCameraPermission(granted: Boolean) {
+        cameraGranted = granted
         // The dialog is dismissed only when it is currently added, so calling this while the
         // dialog is closed does nothing.
-        if (shown && deniedCameraDialog.isAdded) deniedCameraDialog.dismiss()
+        if (granted && deniedCameraDialog.isAdded) deniedCameraDialog.dismiss()
     }
 
-    fun onShakeChanged(enabled: Boolean) {
-        isShakeEnabled = enabled
+    fun onCameraActiveChanged(active: Boolean) {
+        isCameraActive = active
         // Camera setup is launched on the main dispatcher and tied to lifecycleScope, so it is
         // cancelled when the activity is destroyed.
         runCatching { lifecycleScope.launch(Dispatchers.Main) { setupCamera(this@DetailLighterAct) } }
@@ -234,7 +235,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
             .onFailure { it.printStackTrace() }
     }
 
-         fun onZippoStateChanged(open: Boolean) {
+    fun onZippoStateChanged(open: Boolean) {
         isZippoOpen = open
         if (isZippoOpen) {
             runCatching {
@@ -245,22 +246,22 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
                 binding.animationLighter.playAnimation()
             }.onFailure { it.printStackTrace() }
         } else {
-            // Closing the zippo always runs the full shutdown, which stops the candle sound and
+            // Closing the zippo always runs the full shutdown, which turns off the torch and stops
             // vibration.
             turnOffLighter()
         }
     }
 
-          fun toggleFlashSound() {
+    fun applyTorchState() {
         runCatching {
-            // If the candle player is null, it is recreated before use, so toggling works even
-            // when it was never set up.
+            // If the torch is null, it is recreated before use, so this works even when it was
+            // never set up.
             torch ?: run { torch = SoundPlayer(this, 3) }
             if (isFlashOn) torch?.turnOn() else torch?.turnOff()
         }.onFailure { it.printStackTrace() }
     }
 
-         fun toggleVibrator() {
+    fun toggleVibrator() {
         runCatching {
             vibratorController.let {
                 if (isVibrating) it?.start() else it?.stop()
@@ -268,7 +269,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
         }.onFailure { it.printStackTrace() }
     }
 
-     fun onCandleStateChanged(lighting: Boolean) {
+    fun onCandleStateChanged(lighting: Boolean) {
         isLighting = lighting
         if (isLighting) {
             soundPlayer?.let {
@@ -289,8 +290,8 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
     fun turnOffLighter() {
         isLighting = false
         runCatching {
-            // The close clip path is set before play(), and the candle sound and vibration stop
-            // first, so only the close sound is heard.
+            // The close clip path is set before play(), and the torch and vibration stop first, so
+            // only the close sound is heard.
             soundPlayer?.assetPath = "lighter/sound_zippo_close.mp3"
             torch?.turnOff()
             vibratorController?.stop()
@@ -305,8 +306,7 @@ class DetailLighterAct : BindingActivity<LighterBinding, DetailToolSoundVM>() {
                 interpolator = LinearInterpolator()
                 start()
             }
-            val candle = binding.animationCandle
-            candle.pauseAnimation()
+            binding.animationCandle.pauseAnimation()
             binding.animationCandle.goneView()
             binding.showCaseTrigger.goneView()
         }.onFailure { it.printStackTrace() }

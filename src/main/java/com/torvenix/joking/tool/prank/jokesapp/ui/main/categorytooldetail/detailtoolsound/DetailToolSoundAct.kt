@@ -39,6 +39,7 @@ import device.VibratorController
 import device.VolumeController
 import util.clickSafe
 import util.goneView
+import util.isCameraPermissionGranted
 import util.isNetworkConnected
 import util.observeOnce
 import util.showView
@@ -56,27 +57,27 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
     override fun setupContent() {
         runCatching {
             // A missing extra or a null intent both leave -1.
-            viewModel.selectedIndex = intent?.getIntExtra("ID_SOUND", -1) ?: -1
+            viewModel.soundId = intent?.getIntExtra("ID_SOUND", -1) ?: -1
             viewModel.currentType = intent?.getStringExtra("TYPE_TOOL") ?: ""
         }.exceptionOrNull()?.printStackTrace()
 
         viewModel.run {
-            loadSounds(this@DetailToolSoundAct, selectedIndex, currentType)
+            loadSounds(this@DetailToolSoundAct, soundId, currentType)
         }
 
         runCatching {
-            viewModel.selectedSound.observeOnce(this, ToolSoundClickHandler(this, 6))
-            viewModel.sounds.observeOnce(this, ToolSoundClickHandler(this, 7))
+            viewModel.soundList.observeOnce(this, ToolSoundClickHandler(this, 6))
+            viewModel.currentSound.observeOnce(this, ToolSoundClickHandler(this, 7))
         }.exceptionOrNull()?.printStackTrace()
 
     }
 
     override fun setupWithBundle(bundle: Bundle?) {
-        AdsHelper.initAds(this@DetailToolSoundAct)
-        if (isNetworkConnected() && AdConfig.isShowBannerAll && j_2.f(this@DetailToolSoundAct).c()) {
+        AdsHelper.initAds(this)
+        if (isNetworkConnected() && AdConfig.isShowBannerAll && j_2.f(this).c()) {
             binding.layoutBanner.visibility = View.VISIBLE
             b_2.e()
-                .j(this@DetailToolSoundAct,
+                .j(this,
                     findViewById<ViewGroup>(R.id.banner),
                     findViewById<ViewGroup>(R.id.shimmer),
                     BannerConfig().apply {
@@ -97,24 +98,24 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
         applyStatusBarMargin(binding.tvTitle)
 
         // The unregister in onStop checks isRegistered first; onStart registers again on return.
-        EventBus.getDefault().register(this@DetailToolSoundAct)
+        EventBus.getDefault().register(this)
 
         binding.tvTapHold.startShakeAnimation()
 
-        vibratorController = VibratorController(this@DetailToolSoundAct)
+        vibratorController = VibratorController(this)
 
         // All players are built in one runCatching. If one constructor throws, the ones after it
         // stay null, which is why every later use goes through ?.
         runCatching {
-            torch = SoundPlayer(this@DetailToolSoundAct, 3).apply {
+            torch = SoundPlayer(this, 3).apply {
                 onComplete = {}
             }
 
-            soundPlayer = SoundPlayer(this@DetailToolSoundAct, 4).apply {
+            soundPlayer = SoundPlayer(this, 4).apply {
                 onComplete = ToolSoundInitializer(this@DetailToolSoundAct, 2)
             }
 
-            volumeController = VolumeController(this@DetailToolSoundAct).apply {
+            volumeController = VolumeController(this).apply {
                 binding.seekbarSound.run {
                     // This is integer percent math. For example, volume 7 of 15 gives 700 / 15 =
                     // 46. A max of 0 throws ArithmeticException, which runCatching swallows, so
@@ -144,7 +145,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
         }
         // Saved values replace the ones read from the intent. getInt gives 0 if the key is absent.
         bundle?.apply {
-            viewModel.selectedIndex = getInt(idSoundKey)
+            viewModel.soundId = getInt(idSoundKey)
             viewModel.currentType = getString(typeSoundKey) ?: ""
         }
     }
@@ -161,13 +162,12 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
             binding.animationView.goneView()
             torch?.stop()
             toolAnimator?.apply {
-                val imageView = binding.imTool
                 runCatching {
                     isReverse = false
                     // Old listeners are cleared first so callbacks from an earlier run cannot fire
                     // on this animation.
                     animator.removeAllListeners()
-                    animate(imageView, 1.0f, false)
+                    animate(binding.imTool, 1.0f, false)
                 }.exceptionOrNull()?.printStackTrace()
             }
             vibratorController?.stop()
@@ -182,12 +182,11 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
             binding.animationView.showView()
             torch?.start(isFlashOn)
             toolAnimator?.apply {
-                val imageView = binding.imTool
                 runCatching {
                     isReverse = false
                     isStayActive = false
                     animator.removeAllListeners()
-                    animate(imageView, 1.3f, true)
+                    animate(binding.imTool, 1.3f, true)
                 }.exceptionOrNull()?.printStackTrace()
             }
             // This runs last so vibratorController follows isVibrateOn only after sound, torch and
@@ -240,12 +239,12 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
     override fun onResume() {
         super.onResume()
         b_2.d().c(DetailToolSoundAct::class.java)
-        setDialogShown(com.bumptech.glide.c.f0(this))
+        updateCameraPermission(isCameraPermissionGranted())
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putInt(idSoundKey, viewModel.selectedIndex)
+        outState.putInt(idSoundKey, viewModel.soundId)
         outState.putString(typeSoundKey, viewModel.currentType)
     }
 
@@ -288,10 +287,10 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
 
     }
 
-    fun setDialogShown(isShown: Boolean) {
-        isDialogShown = isShown
+    fun updateCameraPermission(granted: Boolean) {
+        cameraGranted = granted
         // Reading lazyDialog.value creates the dialog on first use, even when it is never shown.
-        if (isShown && (lazyDialog.value as DeniedCameraDialog).isAdded) {
+        if (granted && (lazyDialog.value as DeniedCameraDialog).isAdded) {
             (lazyDialog.value as DeniedCameraDialog).dismiss()
         }
     }
@@ -307,11 +306,11 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
 
     }
 
-    fun setSoundActive(isActive: Boolean) {
-        isSoundActive = isActive
+    fun setCameraActive(active: Boolean) {
+        isCameraActive = active
         runCatching {
             lifecycleScope.launch(Dispatchers.Main) {
-                if (!isActive) return@launch ResetCameraUi(this@DetailToolSoundAct).reset()
+                if (!active) return@launch ResetCameraUi(this@DetailToolSoundAct).reset()
                 binding.imCamera.setImageResource(R.drawable.ic_camera_100)
                 binding.previewView.showView()
                 binding.viewHeader.goneView()
@@ -338,9 +337,9 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
     var toolAnimator: ToolAnimator? = null
 
     @JvmField
-    var isDialogShown = false
+    var cameraGranted = false
     @JvmField
-    var isSoundActive = false
+    var isCameraActive = false
     var isCameraOn = false
     @JvmField
     var isFlashOn = false
@@ -352,7 +351,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
     val idSoundKey = "KEY_SAVE_SATE_ID_SOUND"
     val typeSoundKey = "KEY_SAVE_SATE_TYPE_SOUND"
 
-    val lazyTool: Lazy<Any> = lazy(ToolSoundLazyFactory(this))
+    val soundAdapter: Lazy<Any> = lazy(ToolSoundLazyFactory(this))
     val lazyVibrator: Lazy<Any> = lazy(ToolSoundInitializer(this, 3))
 
     /**
@@ -363,7 +362,7 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
         ActivityResultContracts.RequestPermission()
     ) { wasGranted ->
         if (wasGranted) {
-            setSoundActive(true)
+            setCameraActive(true)
         } else {
             (lazyDialog.value as DeniedCameraDialog).show(supportFragmentManager, null)
         }

@@ -11,15 +11,15 @@ import kotlinx.coroutines.launch
 import repository.ToolRepository
 
 class DetailToolSoundVM(val toolRepo: ToolRepository) : BaseViewModel() {
-    val sounds = MutableLiveData<Any>()
-    val selectedSound = MutableLiveData<Any>()
+    val currentSound = MutableLiveData<Any>()
+    val soundList = MutableLiveData<Any>()
     var currentType: String = ""
-    var selectedIndex: Int = -1
-    fun loadSounds(context: Context, i: Int, type: String) {
+    var soundId: Int = -1
+    fun loadSounds(context: Context, soundId: Int, type: String) {
         // Sound loading runs on Dispatchers.IO inside viewModelScope, so it is cancelled with the
         // view model and never blocks the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            LoadSoundsCoroutine(this@DetailToolSoundVM, context, type, i).load()
+            LoadSoundsCoroutine(this@DetailToolSoundVM, context, type, soundId).load()
         }
     }
 

@@ -83,8 +83,8 @@ class DetailToolSoundActTest {
         assertEquals("fart_sound/sound_2.wav", act.soundPlayer!!.assetPath)
         assertTrue(act.soundPlayer!!.isPlaying())
         @Suppress("UNCHECKED_CAST")
-        idle { (act.viewModel.selectedSound.value as List<ToolDetailItem>).single { it.selected }.id == 2 }
-        assertEquals(2, (act.viewModel.selectedSound.value as List<ToolDetailItem>).single { it.selected }.id)
+        idle { (act.viewModel.soundList.value as List<ToolDetailItem>).single { it.selected }.id == 2 }
+        assertEquals(2, (act.viewModel.soundList.value as List<ToolDetailItem>).single { it.selected }.id)
     }
 
     @Test
