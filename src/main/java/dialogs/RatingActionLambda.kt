@@ -32,7 +32,6 @@ class RatingActionLambda(
         when (kind) {
             0 -> {
                 val dialog = target as RatingDialog
-                val m = RatingDialog.INITIAL_VALUE
                 // A rating of zero means no stars were picked, so only a prompt is shown.
                 if (dialog.binding.ratingBar.rating == 0f) {
                     dialog.showToast(dialog.getString(R.string.please_feedback))
@@ -59,10 +58,9 @@ class RatingActionLambda(
             1 -> {
                 val act = target as SplashAct
 
-                val i = Intent(act, MultiLangAct::class.java).apply {
+                act.startActivity(Intent(act, MultiLangAct::class.java).apply {
                     putExtra("MultiLangAct_Lang", 1)
-                }
-                act.startActivity(i)
+                })
                 // Finishing the splash screen keeps Back from returning to it.
                 act.finish()
                 return Unit

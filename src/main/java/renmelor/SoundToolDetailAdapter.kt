@@ -1,6 +1,5 @@
 package renmelor
 
-import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -43,7 +42,6 @@ class SoundToolDetailAdapter : BaseListAdapter<ToolDetailItem>(SoundDetailDiffCa
         holder.itemView.clickSafe(ItemClickHandler(item, this, holder, 2))
         val itemView = holder.itemView
         val bindingAdapterPosition = holder.bindingAdapterPosition
-        val context: Context = holder.itemView.context
         // Items past the last bound position animate in, delayed by their position
         if (bindingAdapterPosition > lastPosition) {
             // The delay grows with position. For example, with animationDelay 130, position 4

@@ -17,7 +17,7 @@ class SettingClickListener(private val act: SettingAct, private val kind: Int) :
         when (kind) {
             0 -> act.finish()
             1 -> act.startActivity(Intent(act, MultiLangAct::class.java).putExtra("MultiLangAct_Lang", 2))
-            2 -> (act.binding2.value as RatingDialog).show(act.supportFragmentManager, null)
+            2 -> (act.ratingDialog.value as RatingDialog).show(act.supportFragmentManager, null)
             3 -> {
                 val share = Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + act.packageName)

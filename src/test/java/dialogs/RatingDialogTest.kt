@@ -27,7 +27,7 @@ class RatingDialogTest {
         a0_2.sharedPreferences.edit().clear().commit()
         act = Robolectric.buildActivity(SettingAct::class.java).setup().get()
         click(act.binding.tvRateUs)
-        dialog = act.binding2.value as RatingDialog
+        dialog = act.ratingDialog.value as RatingDialog
     }
 
     private fun rate(stars: Float) {

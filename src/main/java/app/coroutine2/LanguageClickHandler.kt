@@ -8,12 +8,10 @@ import com.facebook.a0_2
 import com.torvenix.joking.tool.prank.jokesapp.ui.intro.IntroAct
 import com.torvenix.joking.tool.prank.jokesapp.ui.main.MainAct
 import com.torvenix.joking.tool.prank.jokesapp.ui.multilang.MultiLangAct
-import com.torvenix.joking.tool.prank.jokesapp.ui.multilang.MultiLangVM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logs
 import app.language.LanguageItem
-import renmelor.LanguageAdapter
 
 /**
  * handlerType 0 receives the language list. Any other type takes the View overload, where 1 runs
@@ -34,14 +32,10 @@ internal class LanguageClickHandler(
                 // "en".
                 var nextSelection = languages.indexOfFirst {
                     val item = it as LanguageItem
-                    val key = "KEY_LANGUAGE"
-                    val defaultValue = "en"
-                    item.code == a0_2.sharedPreferences.getString(key, defaultValue) ?: defaultValue
+                    item.code == a0_2.sharedPreferences.getString("KEY_LANGUAGE", "en") ?: "en"
                 }
 
-                val adapter = activity.javaClass
-                    .let { activity.viewModelLazy }
-                    .value as LanguageAdapter
+                val adapter = activity.languageAdapter.value
 
                 // With no match, the first row is selected.
                 if (nextSelection == -1) {
@@ -52,12 +46,9 @@ internal class LanguageClickHandler(
                 adapter.notifyItemChanged(adapter.selectedPosition)
                 adapter.selectedPosition = nextSelection
                 adapter.notifyItemChanged(nextSelection)
-                val adapterForSubmit = activity.javaClass
-                    .let { activity.viewModelLazy }
-                    .value as LanguageAdapter
                 // as? passes null to submitList when param is not a MutableList.
                 @Suppress("UNCHECKED_CAST")
-                adapterForSubmit.submitList(param as? MutableList<LanguageItem>)
+                adapter.submitList(param as? MutableList<LanguageItem>)
             }
             else -> {
                 // A non-View param throws ClassCastException here.
@@ -71,7 +62,7 @@ internal class LanguageClickHandler(
             1 -> {
                 // first start: remember that the language screen was shown, then go to the intro
 
-                val viewModel = activity.viewModel as MultiLangVM
+                val viewModel = activity.viewModel
                 // This write runs on IO without being awaited, so it can still be pending when the
                 // activity finishes.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {

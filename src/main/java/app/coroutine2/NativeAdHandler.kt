@@ -34,8 +34,7 @@ internal class NativeAdHandler(
     override fun showNativeAd(nativeAd: NativeAd) {
         when (viewStyle) {
             0 -> {
-                val inflater = LayoutInflater.from(activity)
-                val adView = inflater.inflate(R.layout.layout_native_down, null) as NativeAdView
+                val adView = LayoutInflater.from(activity).inflate(R.layout.layout_native_down, null) as NativeAdView
 
                 // The container is emptied before adding, so only one ad view is ever attached at
                 // a time.

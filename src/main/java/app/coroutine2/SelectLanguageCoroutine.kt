@@ -15,9 +15,7 @@ internal class SelectLanguageCoroutine(
      * chosen language, on the caller's context.
      */
     suspend fun run() {
-        val repo = viewModel.repository
-        val resultFlow = flow { emit(repo.selectLanguageBlock(language)) }
-        resultFlow
+        flow { emit(viewModel.repository.selectLanguageBlock(language)) }
             .flowOn(Dispatchers.IO)
             .collect { (StoreValueSuspend(language, null) as suspend (Long) -> Unit)(it) }
     }

@@ -24,24 +24,21 @@ class IntroClickHandler(private val intro: IntroAct, private val kind: Int) :
                     currentItem < size - 1 -> intro.binding.viewPager.currentItem = currentItem + 1
                     // Last slide: store the intro flags, then leave the intro.
                     currentItem == size - 1 -> {
-                        val sharedPref = a0_2.sharedPreferences
-                        val preEditor = sharedPref.edit()
-                        preEditor.putBoolean("is_first_intro", true)
-                        preEditor.apply()
+                        a0_2.sharedPreferences.edit().putBoolean("is_first_intro", true).apply()
                         a0_2.putInt(0, "KEY_FIRST_SHOW_INTRO")
                         // The main screen opens if permission was granted or skip was clicked;
                         // otherwise the permission screen opens.
-                        val snGrant =
+                        val permissionGranted =
                             a0_2.sharedPreferences.getBoolean("pref_check_grant_permission", false)
-                        val snClickSkip =
+                        val skipClicked =
                             a0_2.sharedPreferences.getBoolean("KEY_CLICK_SKIP", false)
-                        if (snGrant) intro.startActivity(
+                        if (permissionGranted) intro.startActivity(
                             Intent(
                                 intro,
                                 MainAct::class.java
                             )
                         )
-                        else if (snClickSkip) intro.startActivity(Intent(intro, MainAct::class.java))
+                        else if (skipClicked) intro.startActivity(Intent(intro, MainAct::class.java))
                         else intro.startActivity(Intent(intro, PermissionAct::class.java))
                     }
                 }

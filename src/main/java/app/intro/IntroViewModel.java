@@ -14,7 +14,6 @@ public final class IntroViewModel extends BaseViewModel {
 
     public IntroViewModel() {
         // This starts with no value, so observers see nothing until the slides are posted.
-        MutableLiveData<List<IntroSlide>> liveData = new MutableLiveData<>();
-        this.slides = liveData;
+        this.slides = new MutableLiveData<>();
     }
 }

@@ -9,19 +9,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend lambda that calls goToMain on the activity only when shouldRequest is true. Otherwise it
+ * Suspend lambda that calls goToMain on the activity only when clickedGo is true. Otherwise it
  * completes with Unit and does nothing.
  */
 public final class PermissionRequestSuspend extends InterceptedLambda implements Function2<Object, Object, Object> {
-  public final boolean shouldRequest;
+  public final boolean clickedGo;
 
   public final PermissionAct activity;
 
   public PermissionRequestSuspend(
-      boolean shouldRequest, PermissionAct activity,
+      boolean clickedGo, PermissionAct activity,
       Continuation completion) {
     super(2, completion);
-    this.shouldRequest = shouldRequest;
+    this.clickedGo = clickedGo;
     this.activity = activity;
   }
 
@@ -29,7 +29,7 @@ public final class PermissionRequestSuspend extends InterceptedLambda implements
   public final Continuation create(Object value, Continuation completion) {
     // The scope argument is ignored. Only the flag and activity carry over, with the new
     // completion.
-    return new PermissionRequestSuspend(shouldRequest, activity, completion);
+    return new PermissionRequestSuspend(clickedGo, activity, completion);
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class PermissionRequestSuspend extends InterceptedLambda implements
   @Override
   public final Object invokeSuspend(Object result) {
     kotlin.ResultKt.throwOnFailure(result);
-    if (shouldRequest) {
+    if (clickedGo) {
       activity.goToMain();
     }
     return Unit.INSTANCE;

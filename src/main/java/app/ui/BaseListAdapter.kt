@@ -42,9 +42,9 @@ abstract class BaseListAdapter<T>(
     }
 
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = holder as BindingViewHolder
+        val bindingHolder = holder as BindingViewHolder
         // The holder's current bindingAdapterPosition is used instead of the position argument.
-        bindItem(binding, binding.bindingAdapterPosition)
+        bindItem(bindingHolder, bindingHolder.bindingAdapterPosition)
     }
 
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

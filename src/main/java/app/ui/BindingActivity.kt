@@ -85,23 +85,23 @@ abstract class BindingActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseAc
     }
 
     protected fun applyStatusBarMargin(textView: TextView) {
-        val insetLp = textView.layoutParams as ViewGroup.MarginLayoutParams
-        var insetHeight = 0
+        val marginParams = textView.layoutParams as ViewGroup.MarginLayoutParams
+        var statusBarHeight = 0
         runCatching {
             val identifier = resources.getIdentifier("status_bar_height", "dimen", "android")
             if (identifier > 0) {
-                insetHeight = resources.getDimensionPixelSize(identifier)
+                statusBarHeight = resources.getDimensionPixelSize(identifier)
             }
         }.onFailure {
             it.printStackTrace()
         }
-        if (insetHeight == 0)
+        if (statusBarHeight == 0)
             // Fallback is 33 px per 2400 px of screen height, e.g. 1080 px tall gives 1080*33/2400
             // = 14 px.
-            insetHeight = Resources.getSystem().displayMetrics.heightPixels * 33 / 2400
+            statusBarHeight = Resources.getSystem().displayMetrics.heightPixels * 33 / 2400
         // Adds 20dp, truncated to pixels, scaled by height/2400; at density 2.75 and 2400 px that
         // is 55 px plus the inset.
-        insetLp.topMargin = Resources.getSystem().displayMetrics.heightPixels * (20 * resources.displayMetrics.density).toInt() / 2400 + insetHeight
+        marginParams.topMargin = Resources.getSystem().displayMetrics.heightPixels * (20 * resources.displayMetrics.density).toInt() / 2400 + statusBarHeight
     }
 
     final override fun onWindowFocusChanged(focus: Boolean) {

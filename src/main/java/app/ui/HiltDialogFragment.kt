@@ -21,7 +21,7 @@ import kotlin.jvm.Volatile
 
 /** Includes Hilt support functionality on top of support [DialogFragment]s. */
 abstract class HiltDialogFragment : DialogFragment(), GeneratedComponentManager<Any> {
-    private var _componentManager: ContextWrapper? = null
+    private var componentContext: ContextWrapper? = null
     private var disableContextFix: Boolean = false
 
     /**
@@ -45,9 +45,9 @@ abstract class HiltDialogFragment : DialogFragment(), GeneratedComponentManager<
     }
 
     private fun initializeComponent() {
-        if (_componentManager == null) {
-            // This runs once, on the first call while _componentManager is null.
-            _componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+        if (componentContext == null) {
+            // This runs once, on the first call while componentContext is null.
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             // super.getContext() must be non-null here, otherwise !! throws.
             val context = super.getContext()!!
             resolveComponent(
@@ -55,9 +55,8 @@ abstract class HiltDialogFragment : DialogFragment(), GeneratedComponentManager<
             ) as SingletonComponentImpl
             // No @DisableFragmentGetContextFix flag is bound on the singleton component.
             val disableContextFixSet: Set<Any> = ImmutableSet.of()
-            val disableContextFixSetSize = disableContextFixSet.size
             // Zero bindings are allowed, but more than one fails.
-            check(disableContextFixSetSize <= 1) { String.format("Cannot bind the flag @DisableFragmentGetContextFix more than once.") }
+            check(disableContextFixSet.size <= 1) { "Cannot bind the flag @DisableFragmentGetContextFix more than once." }
             // With an empty set, disableContextFix becomes true.
             disableContextFix = disableContextFixSet.isEmpty() || disableContextFixSet.iterator().next() as Boolean
         }
@@ -71,7 +70,7 @@ abstract class HiltDialogFragment : DialogFragment(), GeneratedComponentManager<
             return null
         }
         initializeComponent()
-        return _componentManager
+        return componentContext
     }
 
     final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
@@ -103,9 +102,9 @@ abstract class HiltDialogFragment : DialogFragment(), GeneratedComponentManager<
 
     final override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        // _componentManager is built on the first attach; a later attach must unwrap to the same
+        // componentContext is built on the first attach; a later attach must unwrap to the same
         // Activity.
-        var context: Context? = _componentManager
+        var context: Context? = componentContext
         val sameContext = if (context != null) {
             // Unwrap to the hosting activity
             while (context is ContextWrapper && context !is Activity) {
@@ -114,10 +113,8 @@ abstract class HiltDialogFragment : DialogFragment(), GeneratedComponentManager<
             context === activity
         } else true
         check(sameContext) {
-            String.format(
-                "onAttach called multiple times with different Context! " +
-                        "Hilt Fragments should not be retained."
-            )
+            "onAttach called multiple times with different Context! " +
+                    "Hilt Fragments should not be retained."
         }
         initializeComponent()
         if (!injected) {

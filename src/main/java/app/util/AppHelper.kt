@@ -48,7 +48,7 @@ abstract class AppHelper {
         @JvmStatic
         fun canResolveRedirect(context: Context, redirectURI: String): Boolean {
             var canOpen = false
-            var innerActivity = false
+            var hasOtherActivity = false
             val resolveInfos = context.packageManager?.queryIntentActivities(
                 Intent().apply {
                     action = Intent.ACTION_VIEW
@@ -62,13 +62,13 @@ abstract class AppHelper {
             // or no matches gives false.
             resolveInfos?.forEach {
                 it.activityInfo.apply {
-                    val hasOnlyOneActivity =
+                    val isOwnCustomTab =
                         name == "com.facebook.CustomTabActivity" && packageName == context.packageName
-                    canOpen = canOpen || hasOnlyOneActivity
-                    innerActivity = innerActivity || !hasOnlyOneActivity
+                    canOpen = canOpen || isOwnCustomTab
+                    hasOtherActivity = hasOtherActivity || !isOwnCustomTab
                 }
             }
-            return canOpen && !innerActivity
+            return canOpen && !hasOtherActivity
         }
 
         @JvmStatic

@@ -75,7 +75,6 @@ internal class CollectorAdapter(
                 val vm = receiver as CategoryToolDetailVM
                 val context = extra as Context
                 for (t in list) {
-                    val type = t.id?.toInt()
                     CategoryToolDetailVM.updateTitle(t, context)
                     // A null id gives background 0.
                     t.backgroundRes = t.id?.let { getTrollHomeBackground(it) } ?: 0

@@ -50,26 +50,26 @@ class LazyFactory(private val target: Any, private val kind: Int) : Function0<An
         // Only kind 0 wires the dialog to MainAct; kind 2 and any other kind expect a SettingAct.
         when (kind) {
             0 -> {
-                val f = RatingDialog()
+                val dialog = RatingDialog()
                 val act = target as MainAct
 
-                f.onBelowMaxRating = RatingAction(f, act, 0)
-                f.onCancel = RatingAction(f, act, 1)
-                f.onDismiss = RatingAction(f, act, 2)
+                dialog.onBelowMaxRating = RatingAction(dialog, act, 0)
+                dialog.onCancel = RatingAction(dialog, act, 1)
+                dialog.onDismiss = RatingAction(dialog, act, 2)
 
-                return f
+                return dialog
             }
             else -> {
-                val f = RatingDialog()
+                val dialog = RatingDialog()
                 val act = target as SettingAct
 
-                f.onBelowMaxRating = SettingRatingAction(f, act)
-                f.onCancel = SettingRatingAction(act, f)
+                dialog.onBelowMaxRating = SettingRatingAction(dialog, act)
+                dialog.onCancel = SettingRatingAction(act, dialog)
                 // Dismissing the settings dialog shows an ad only if the dialog is still attached
                 // to an activity.
-                f.onDismiss = { LazyFactory(f, 1)() }
+                dialog.onDismiss = { LazyFactory(dialog, 1)() }
 
-                return f
+                return dialog
             }
         }
     }

@@ -31,35 +31,31 @@ class MainActAction(
         else -> act.handleUpdateInfo(p1 as AppUpdateInfo)
     }
 
-    private fun MainAct.handleUpdateInfo(p1: AppUpdateInfo) {
+    private fun MainAct.handleUpdateInfo(updateInfo: AppUpdateInfo) {
         // Only kind 0 starts a new immediate update, and only if one is available and allowed;
         // other kinds just resume an update already in progress.
         if (kind != 0) {
-            if (p1.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+            if (updateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                 // If an in-app update is already running, resume the update.
 
-                p1.let {
-                    appUpdateManager?.startUpdateFlowForResult(
-                        p1,
-                        AppUpdateType.IMMEDIATE,
-                        act,
-                        updateRequestCode
-                    )
-                }
+                appUpdateManager?.startUpdateFlowForResult(
+                    updateInfo,
+                    AppUpdateType.IMMEDIATE,
+                    act,
+                    updateRequestCode
+                )
             }
         } else {
-            if (p1.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && p1.isUpdateTypeAllowed(
+            if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.isUpdateTypeAllowed(
                     AppUpdateType.IMMEDIATE
                 )
             ) {
-                p1.let {
-                    appUpdateManager?.startUpdateFlowForResult(
-                        p1,
-                        AppUpdateType.IMMEDIATE,
-                        act,
-                        updateRequestCode
-                    )
-                }
+                appUpdateManager?.startUpdateFlowForResult(
+                    updateInfo,
+                    AppUpdateType.IMMEDIATE,
+                    act,
+                    updateRequestCode
+                )
                 Logs.log("kovan: update available")
             } else Logs.log("kovan: update not available")
 

@@ -8,7 +8,6 @@ import app.util.AppHelper
 import androidx.camera.camera2.internal.compat.workaround.a_2
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.adrevenue.AppsFlyerAdRevenue
-import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -44,9 +43,9 @@ class App : GeneratedApplication() {
         if (v_2.b == null) {
             v_2.b = v_2()
         }
-        val application = v_2.b!!
+        val appsFlyerSwitch = v_2.b!!
         val appsFlyerKey = getString(R.string.app_flyer)
-        application.a = true
+        appsFlyerSwitch.a = true
         AppsFlyerLib.getInstance().init(appsFlyerKey, null, this)
         AppsFlyerLib.getInstance().start(this)
         AppsFlyerAdRevenue.initialize(
@@ -55,8 +54,7 @@ class App : GeneratedApplication() {
         AppsFlyerLib.getInstance().setDebugLog(false)
 
         FirebaseApp.initializeApp(baseContext)
-        @Suppress("UNCHECKED_CAST")
-        val listener = a_2(this, 27) as OnCompleteListener<Boolean>
+        val listener = a_2(this, 27)
         val mFirebaseRemoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
         // reset drops earlier fetched and activated values, so this launch starts from the
         // defaults below.
@@ -71,8 +69,7 @@ class App : GeneratedApplication() {
         // Defaults used until fetched values are activated
         mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
         // The listener gets true only when fetched values were newly activated.
-        val mFirebaseRemoteConfigTask = mFirebaseRemoteConfig.fetchAndActivate()
-        mFirebaseRemoteConfigTask.addOnCompleteListener(listener)
+        mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(listener)
     }
 
 }

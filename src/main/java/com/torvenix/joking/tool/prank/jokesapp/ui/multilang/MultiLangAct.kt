@@ -37,7 +37,7 @@ class MultiLangAct : BindingActivity<LanguageLayoutBinding, MultiLangVM>() {
     /**
      * Built by LanguageAdapterFactory on first access only, not when the activity is created.
      */
-    val viewModelLazy = lazy(LanguageAdapterFactory(this))
+    val languageAdapter = lazy(LanguageAdapterFactory(this))
 
     /**
      * Same string that MultiLangVM's flag map uses as its English key.

@@ -28,7 +28,7 @@ class SettingAct : BindingActivity<SettingBinding, SettingVM>() {
     override fun getViewModelClass() = SettingVM::class.java
     override fun setupContent() { }
 
-    val binding2 = lazy(LazyFactory(this, 2))
+    val ratingDialog = lazy(LazyFactory(this, 2))
 
     override fun onResume() {
         super.onResume()

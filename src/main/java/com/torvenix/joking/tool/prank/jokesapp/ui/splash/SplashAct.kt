@@ -63,12 +63,12 @@ class SplashAct : BindingActivity<SplashBinding, SplashVM>() {
     }
 
     override fun setupWithBundle(savedInstanceState: Bundle?) {
-        val index = CacheDuration.CACHE_DURATION
-        Log.e("TAG", "initRemoteConfig: $index")
+        val cacheDuration = CacheDuration.CACHE_DURATION
+        Log.e("TAG", "initRemoteConfig: $cacheDuration")
         val instance = FirebaseRemoteConfig.getInstance()
         // The minimum fetch interval is in seconds and comes from CacheDuration.CACHE_DURATION.
         val settings = FirebaseRemoteConfigSettings.Builder()
-            .setMinimumFetchIntervalInSeconds(index.toLong())
+            .setMinimumFetchIntervalInSeconds(cacheDuration.toLong())
             .build()
         instance.setConfigSettingsAsync(settings)
         instance.setDefaultsAsync(R.xml.remote_config_defaults)
@@ -117,7 +117,7 @@ class SplashAct : BindingActivity<SplashBinding, SplashVM>() {
 
         /* Finish activity this if has duplicate*/
         if (!isTaskRoot && intent.hasCategory(Intent.CATEGORY_LAUNCHER) && intent.action != null) {
-            if (intent.action!! == Intent.ACTION_MAIN) {
+            if (intent.action == Intent.ACTION_MAIN) {
                 finish()
             }
         }
@@ -127,11 +127,11 @@ class SplashAct : BindingActivity<SplashBinding, SplashVM>() {
             if (consentManager.d().not() && consentManager.e().not()) {
                 consentManager.b?.reset()
             }
-            consentManager.g(this@SplashAct, ConsentCallback(this, 22))
+            consentManager.g(this, ConsentCallback(this, 22))
         } else {
             // An observer attached now still gets the true posted above, because LiveData delivers
             // the latest value once the observer is active.
-            viewModel.statusLiveData.observeOnce(this@SplashAct, RatingActionLambda(this, 1))
+            viewModel.statusLiveData.observeOnce(this, RatingActionLambda(this, 1))
         }
 
     }

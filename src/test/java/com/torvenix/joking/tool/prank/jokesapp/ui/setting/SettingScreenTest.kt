@@ -43,7 +43,7 @@ class SettingScreenTest {
         assertEquals(act.getString(R.string.privacy_policy_url), policy.dataString)
 
         click(act.binding.tvRateUs)
-        assertTrue((act.binding2.value as RatingDialog).isAdded)
+        assertTrue((act.ratingDialog.value as RatingDialog).isAdded)
 
         click(act.binding.imBack)
         assertTrue(act.isFinishing)
