@@ -4,5 +4,5 @@ import java.io.File
 
 /** Receives a file once it has been downloaded. */
 interface FileCallback {
-    fun loadRulesFromFile(file: File)
+    fun onDownloaded(file: File)
 }

@@ -17,6 +17,6 @@ object Downloader {
         } catch (e: Exception) {
             return
         }
-        callback.loadRulesFromFile(file)
+        callback.onDownloaded(file)
     }
 }

@@ -7,10 +7,10 @@ import app.events2.ServiceStatus
 import com.facebook.appevents.e_2
 import com.facebook.q_2
 
-/** Sends app events to the on-device event service when it may be used; flag is set once some went out. */
+/** Sends app events to the on-device event service when it may be used; eventsSent is set once some went out. */
 object EventRouter {
     @JvmField
-    var flag = false
+    var eventsSent = false
 
     @JvmStatic
     fun log(source: EventSource, applicationId: String, events: List<e_2>): ServiceStatus {
@@ -22,7 +22,7 @@ object EventRouter {
                 .putExtra("app_id", applicationId)
                 .putStringArrayListExtra("events", ArrayList(sent.map { it.d }))
             if (q_2.a().startService(intent) == null) return ServiceStatus.SERVICE_NOT_AVAILABLE
-            flag = true
+            eventsSent = true
             ServiceStatus.OPERATION_SUCCESS
         } catch (e: RuntimeException) {
             ServiceStatus.SERVICE_ERROR

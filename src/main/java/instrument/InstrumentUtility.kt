@@ -36,7 +36,7 @@ object InstrumentUtility {
     @JvmStatic
     fun sendStored(kind: Int, type: String) {
         val files = getReportDir()?.listFiles(j0_2(kind)) ?: return
-        val valid = files.map { TimestampedEntry(it) }.filter { it.timestamp != null && it.payload != null }
+        val valid = files.map { TimestampedEntry(it) }.filter { it.timestamp != null && it.errorMessage != null }
             .sortedWith(d_2(8))
         if (valid.isEmpty()) return
         val reports = JSONArray()

@@ -8,8 +8,8 @@ import com.facebook.LoggingBehavior
  */
 object Logger {
     @JvmStatic
-    fun log(behavior: LoggingBehavior, tag: String, string: String) {
-        Log.d("FacebookSDK.$tag", "[$behavior] $string")
+    fun log(behavior: LoggingBehavior, tag: String, message: String) {
+        Log.d("FacebookSDK.$tag", "[$behavior] $message")
     }
 
 }

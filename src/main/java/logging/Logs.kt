@@ -9,9 +9,6 @@ object Logs {
     @JvmField
     val appLogger = AppLogger
 
-    @JvmField
-    val logger = AppLogger
-
     @JvmStatic
     fun log(message: String) = AppLogger.log(message)
 }

@@ -26,7 +26,7 @@ internal class LanguageClickHandler(
         when (handlerType) {
             0 -> {
                 val languages = param as List<*>
-                Logs.logger.log("devlog: data size: ${languages.size}")
+                Logs.appLogger.log("devlog: data size: ${languages.size}")
 
                 // indexOfFirst yields -1 when no item matches the stored code, which defaults to
                 // "en".

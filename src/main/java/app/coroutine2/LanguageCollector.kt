@@ -19,7 +19,7 @@ internal class LanguageCollector(
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val languages = value as List<LanguageItem>
-                Logs.logger.log("devlog: allLanguage size: ${languages.size}")
+                Logs.appLogger.log("devlog: allLanguage size: ${languages.size}")
 
                 if (languages.isEmpty()) {
                     // nothing stored yet: seed the default languages

@@ -53,7 +53,7 @@ class CameraHubTest {
         task.model = null
         task.version = 3
         task.ruleUrl = File.createTempFile("rules", ".txt").apply { writeText("rules") }.toURI().toString()
-        a_2(listOf(task), 0).loadRulesFromFile(file)
+        a_2(listOf(task), 0).onDownloaded(file)
         return task
     }
 

@@ -3,7 +3,6 @@ package androidx.compose.ui.node
 import androidx.compose.ui.text.android.LayoutIntrinsicsKt
 import com.applovin.exoplayer2.v_2
 import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence
-import flags.FlagHolder
 import ordering.SortableItem
 import reports.TimestampedEntry
 import java.io.File
@@ -30,7 +29,6 @@ class d_2(@JvmField val kind: Int) : Comparator<Any> {
             6 -> {
                 val first = left as SortableItem
                 val second = right as SortableItem
-                FlagHolder.flag
                 first.compareWith(second)
             }
             7 -> {

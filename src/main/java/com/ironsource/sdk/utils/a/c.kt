@@ -42,9 +42,8 @@ class c @JvmOverloads constructor(
     @Throws(IOException::class)
     fun b(url: String): Result<Drawable> {
 
-        val inputStream = a.a(url)
         // use closes the stream even if decoding throws.
-        val drawable = inputStream.use { inputStream ->
+        val drawable = a.a(url).use { inputStream ->
             Drawable.createFromStream(inputStream, File(url).name)
         }
 

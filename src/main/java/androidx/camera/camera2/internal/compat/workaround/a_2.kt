@@ -91,7 +91,7 @@ class a_2(@JvmField val b: Any, @JvmField val a_5: Int) : CallbackToFutureAdapte
 
     // File layout: 4-byte little-endian length of a JSON header that maps tensor names to their shapes,
     // followed by the little-endian float data of every tensor in sorted name order.
-    override fun loadRulesFromFile(file: File) {
+    override fun onDownloaded(file: File) {
         // This unchecked cast does not check the element type until the loop reads the tasks.
         val tasks = b as List<ModelTask>
         var tensors: HashMap<String, Tensor>? = null

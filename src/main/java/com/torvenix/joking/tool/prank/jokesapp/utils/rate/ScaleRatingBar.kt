@@ -16,15 +16,15 @@ class ScaleRatingBar @JvmOverloads constructor(context: Context, attrs: Attribut
     private var listener: ResultListener? = null
     private val stars = List(NUM_STARS) { index ->
         ImageView(context).also { star ->
-            star.setOnClickListener { setRating(if (value == index + 1f) 0f else index + 1f, true) }
+            star.setOnClickListener { setRating(if (currentRating == index + 1f) 0f else index + 1f, true) }
             addView(star)
         }
     }
 
-    private var value = 0f
+    private var currentRating = 0f
 
     var rating: Float
-        get() = value
+        get() = currentRating
         set(value) = setRating(value, false)
 
     init {
@@ -38,7 +38,7 @@ class ScaleRatingBar @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private fun setRating(value: Float, fromUser: Boolean) {
         val rating = value.coerceIn(0f, NUM_STARS.toFloat())
-        this.value = rating
+        currentRating = rating
         stars.forEachIndexed { i, star ->
             star.setImageResource(if (i < rating) android.R.drawable.btn_star_big_on else android.R.drawable.btn_star_big_off)
         }

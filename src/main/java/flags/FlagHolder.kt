@@ -1,7 +1,0 @@
-package flags
-
-/** A process-wide flag. */
-object FlagHolder {
-    @JvmField
-    var flag: Boolean = false
-}
