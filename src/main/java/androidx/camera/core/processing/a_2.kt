@@ -38,57 +38,57 @@ import suggestions.PredictionCache
 import app.util.AppHelper
 
 /**
- * The four slots hold different types for each kind, and the field names do not describe them
- * (kind 4 keeps a JSONObject in callback). Each branch casts its slots, so a mismatched kind
+ * The four slots hold different types for each kind, so they are named only by position (kind 4
+ * keeps a JSONObject in the first). Each branch casts its slots, so a mismatched kind
  * throws ClassCastException inside run. Any kind outside 0..8 falls to the last branch.
  */
 class a_2(
-    @JvmField val callback: Any,
-    @JvmField val extras: Any,
-    @JvmField val deviceData: Any,
-    @JvmField val fusedLocation: Any,
+    @JvmField val first: Any,
+    @JvmField val second: Any,
+    @JvmField val third: Any,
+    @JvmField val fourth: Any,
     @JvmField val kind: Int,
 ) : Runnable {
     override fun run() {
         when (kind) {
             0 -> {
-                val callback = callback as DefaultSurfaceProcessor
-                val extras = extras as DynamicRange
-                val deviceData = deviceData as ShaderProvider
-                val fusedLocation = fusedLocation as CallbackToFutureAdapter.Completer<Void>
-                DefaultSurfaceProcessor.k(callback, extras, deviceData, fusedLocation)
+                val first = first as DefaultSurfaceProcessor
+                val second = second as DynamicRange
+                val third = third as ShaderProvider
+                val fourth = fourth as CallbackToFutureAdapter.Completer<Void>
+                DefaultSurfaceProcessor.k(first, second, third, fourth)
             }
             1 -> {
-                val callback = callback as com.applovin.impl.adview.q_2
-                val extras = extras as ViewGroup
-                val deviceData = deviceData as Context
-                val fusedLocation = fusedLocation as AppLovinFullscreenAdViewObserver
-                // The call order differs from the slot order: deviceData and fusedLocation come
-                // before extras.
-                com.applovin.impl.adview.q_2.a(callback, deviceData, fusedLocation, extras)
+                val first = first as com.applovin.impl.adview.q_2
+                val second = second as ViewGroup
+                val third = third as Context
+                val fourth = fourth as AppLovinFullscreenAdViewObserver
+                // The call order differs from the slot order: the third and fourth slots come
+                // before the second.
+                com.applovin.impl.adview.q_2.a(first, third, fourth, second)
             }
             2 -> {
-                val callback = callback as MaxFullscreenAdImpl
-                val extras = extras as String
-                val deviceData = deviceData as String
-                val fusedLocation = fusedLocation as Activity
-                MaxFullscreenAdImpl.a(callback, extras, deviceData, fusedLocation)
+                val first = first as MaxFullscreenAdImpl
+                val second = second as String
+                val third = third as String
+                val fourth = fourth as Activity
+                MaxFullscreenAdImpl.a(first, second, third, fourth)
             }
             3 -> {
-                val callback = callback as AppLovinAdViewEventListener
-                val extras = extras as AppLovinAd
-                val deviceData = deviceData as AppLovinAdView
-                val fusedLocation = fusedLocation as AppLovinAdViewDisplayErrorCode
-                m.r(callback, extras, deviceData, fusedLocation)
+                val first = first as AppLovinAdViewEventListener
+                val second = second as AppLovinAd
+                val third = third as AppLovinAdView
+                val fourth = fourth as AppLovinAdViewDisplayErrorCode
+                m.r(first, second, third, fourth)
             }
             4 -> {
-                val callback = callback as JSONObject
-                val extras = extras as String
-                val deviceData = deviceData as ButtonClickHandler
-                val fusedLocation = fusedLocation as String
+                val first = first as JSONObject
+                val second = second as String
+                val third = third as ButtonClickHandler
+                val fourth = fourth as String
                 try {
                     // Kind 4 builds features from the lowercased app name and the JSON, then text
-                    // from extras and the screen name. A prediction is cached and processed only
+                    // from the second slot and the screen name. A prediction is cached and processed only
                     // when both the features and the predictions are non-null.
                     val context = com.facebook.q_2.a()
                     // falls back to the application label, or to an empty name when that fails
@@ -116,8 +116,8 @@ class a_2(
                     // The default locale is used, so the same label can lowercase differently on
                     // devices with different locales.
                     val lowerName = appName.lowercase(Locale.getDefault())
-                    val features = com.bumptech.glide.d_2.T(lowerName, callback)
-                    val text = com.bumptech.glide.d_2.Z(extras, deviceData.screenName, lowerName)
+                    val features = com.bumptech.glide.d_2.T(lowerName, first)
+                    val text = com.bumptech.glide.d_2.Z(second, third.screenName, lowerName)
                     if (features != null) {
                         val predictions =
                             ModelPredictions.predict(ModelTask.MTML_APP_EVENT_PREDICTION, arrayOf(features), arrayOf(text))
@@ -125,11 +125,11 @@ class a_2(
                             // Only one feature row and one text are passed, so only the first
                             // prediction is used.
                             val event = predictions[0]
-                            PredictionCache.put(fusedLocation, event)
-                            // "other" is still cached under fusedLocation, but it is not
+                            PredictionCache.put(fourth, event)
+                            // "other" is still cached under the fourth slot, but it is not
                             // processed.
                             if (event != "other") {
-                                PredictedEventProcessor.process(event, extras, features)
+                                PredictedEventProcessor.process(event, second, features)
                             }
                         }
                     }
@@ -138,44 +138,44 @@ class a_2(
                 }
             }
             5 -> {
-                val callback = callback as DefaultScheduler
-                val extras = extras as TransportContext
-                val deviceData = deviceData as TransportScheduleCallback
-                val fusedLocation = fusedLocation as EventInternal
-                DefaultScheduler.a(callback, extras, deviceData, fusedLocation)
+                val first = first as DefaultScheduler
+                val second = second as TransportContext
+                val third = third as TransportScheduleCallback
+                val fourth = fourth as EventInternal
+                DefaultScheduler.a(first, second, third, fourth)
             }
             6 -> {
-                val callback = callback as IronSourceNativeAdAdapter
-                val extras = extras as JSONObject
-                val deviceData = deviceData as NativeAdSmashListener
-                val fusedLocation = fusedLocation as String
-                IronSourceNativeAdAdapter.a(callback, extras, deviceData, fusedLocation)
+                val first = first as IronSourceNativeAdAdapter
+                val second = second as JSONObject
+                val third = third as NativeAdSmashListener
+                val fourth = fourth as String
+                IronSourceNativeAdAdapter.a(first, second, third, fourth)
             }
             7 -> {
-                val callback = callback as LevelPlayNativeAd
-                val extras = extras as AdapterNativeAdData
-                val deviceData = deviceData as AdapterNativeAdViewBinder
-                val fusedLocation = fusedLocation as AdInfo
+                val first = first as LevelPlayNativeAd
+                val second = second as AdapterNativeAdData
+                val third = third as AdapterNativeAdViewBinder
+                val fourth = fourth as AdInfo
                 // The data and the binder are stored on the ad before the listener is told, so
                 // onAdLoaded sees them set. If c is null, they are stored and no one is notified.
-                callback.e = extras
-                callback.f = deviceData
-                val listener: LevelPlayNativeAdListener? = callback.c
-                listener?.onAdLoaded(callback, fusedLocation)
+                first.e = second
+                first.f = third
+                val listener: LevelPlayNativeAdListener? = first.c
+                listener?.onAdLoaded(first, fourth)
             }
             8 -> {
-                val callback = callback as com.nlbn.ads.util.r_2
-                val extras = extras as com.facebook.applinks.b_2
-                val deviceData = deviceData as Context
-                val fusedLocation = fusedLocation as InterstitialAd
-                com.nlbn.ads.util.r_2.f(callback, extras, deviceData, fusedLocation)
+                val first = first as com.nlbn.ads.util.r_2
+                val second = second as com.facebook.applinks.b_2
+                val third = third as Context
+                val fourth = fourth as InterstitialAd
+                com.nlbn.ads.util.r_2.f(first, second, third, fourth)
             }
             else -> {
-                val callback = callback as File
-                val extras = extras as com.vungle.ads.internal.load.e_2
-                val deviceData = deviceData as n_2
-                val fusedLocation = fusedLocation as h_2
-                com.vungle.ads.internal.load.e_2.b(callback, extras, deviceData, fusedLocation)
+                val first = first as File
+                val second = second as com.vungle.ads.internal.load.e_2
+                val third = third as n_2
+                val fourth = fourth as h_2
+                com.vungle.ads.internal.load.e_2.b(first, second, third, fourth)
             }
         }
     }

@@ -37,24 +37,24 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 
 /**
- * The primary constructor takes kind second and deviceData last. That differs from the secondary
- * constructor, so argument order matters at each call site.
+ * The primary constructor takes first, kind, second and third in that order. That differs from
+ * the secondary constructor, so argument order matters at each call site.
  */
 class b_2(
-    @JvmField val callback: Any,
+    @JvmField val first: Any,
     @JvmField val kind: Int,
-    @JvmField val extras: Any?,
-    @JvmField val deviceData: Any,
+    @JvmField val second: Any?,
+    @JvmField val third: Any,
 ) : Runnable {
     /**
-     * This form takes deviceData before extras and kind last, and it requires extras to be a
-     * Runnable.
+     * This form takes the third slot before the second and kind last, and it requires the second
+     * to be a Runnable.
      */
-    constructor(callback: Any, deviceData: Any, extras: Runnable, kind: Int) : this(
-        callback,
+    constructor(first: Any, third: Any, second: Runnable, kind: Int) : this(
+        first,
         kind,
-        extras,
-        deviceData,
+        second,
+        third,
     )
 
     /**
@@ -64,215 +64,215 @@ class b_2(
     override fun run() {
         when (kind) {
             0 -> {
-                val callback = callback as DefaultSurfaceProcessor
-                val extras = extras as Runnable
-                val deviceData = deviceData as Runnable
-                DefaultSurfaceProcessor.j(callback, extras, deviceData)
+                val first = first as DefaultSurfaceProcessor
+                val second = second as Runnable
+                val third = third as Runnable
+                DefaultSurfaceProcessor.j(first, second, third)
             }
             1 -> {
-                val callback = callback as InternalImageProcessor
-                val extras = extras as ImageProcessor.Request
-                val deviceData = deviceData as CallbackToFutureAdapter.Completer<ImageProcessor.Response>
-                InternalImageProcessor.a(callback, extras, deviceData)
+                val first = first as InternalImageProcessor
+                val second = second as ImageProcessor.Request
+                val third = third as CallbackToFutureAdapter.Completer<ImageProcessor.Response>
+                InternalImageProcessor.a(first, second, third)
             }
             2 -> {
-                val callback = callback as SurfaceProcessorNode
-                val extras = extras as SurfaceEdge
-                val deviceData = deviceData as MutableMap.MutableEntry<*, *>
-                SurfaceProcessorNode.b(callback, extras, deviceData)
+                val first = first as SurfaceProcessorNode
+                val second = second as SurfaceEdge
+                val third = third as MutableMap.MutableEntry<*, *>
+                SurfaceProcessorNode.b(first, second, third)
             }
             3 -> {
-                val callback = callback as AudioSource
-                val extras = extras as Executor
-                val deviceData = deviceData as AudioSource.AudioSourceCallback
-                AudioSource.j(callback, extras, deviceData)
+                val first = first as AudioSource
+                val second = second as Executor
+                val third = third as AudioSource.AudioSourceCallback
+                AudioSource.j(first, second, third)
             }
             4 -> {
-                val callback = callback as BufferedAudioStream
-                val extras = extras as AudioStream.AudioStreamCallback
-                val deviceData = deviceData as Executor
-                BufferedAudioStream.c(callback, extras, deviceData)
+                val first = first as BufferedAudioStream
+                val second = second as AudioStream.AudioStreamCallback
+                val third = third as Executor
+                BufferedAudioStream.c(first, second, third)
             }
             5 -> {
-                val db = callback as QueryInterceptorDatabase
+                val db = first as QueryInterceptorDatabase
                 // Kinds 5 and 6 differ only in the shape of the arguments: kind 5 passes an Array
                 // and kind 6 a List.
-                val sql = extras as String
-                val args = deviceData as Array<Any>
+                val sql = second as String
+                val args = third as Array<Any>
                 QueryInterceptorDatabase.reportQuery(db, sql, args)
             }
             6 -> {
-                val db = callback as QueryInterceptorDatabase
-                val sql = extras as String
-                val args = deviceData as List<*>
+                val db = first as QueryInterceptorDatabase
+                val sql = second as String
+                val args = third as List<*>
                 QueryInterceptorDatabase.reportQuery(db, sql, args)
             }
             7 -> {
-                val callback = callback as com.applovin.exoplayer2.b.g.a_2
-                val extras = extras as v_2
-                val deviceData = deviceData as h_2
-                com.applovin.exoplayer2.b.g.a_2.h(callback, extras, deviceData)
+                val first = first as com.applovin.exoplayer2.b.g.a_2
+                val second = second as v_2
+                val third = third as h_2
+                com.applovin.exoplayer2.b.g.a_2.h(first, second, third)
             }
             8 -> {
-                val callback = callback as com.applovin.exoplayer2.d.g.a_2
-                val extras = extras as com.applovin.exoplayer2.d.g
-                val deviceData = deviceData as Exception
-                com.applovin.exoplayer2.d.g.a_2.a(callback, extras, deviceData)
+                val first = first as com.applovin.exoplayer2.d.g.a_2
+                val second = second as com.applovin.exoplayer2.d.g
+                val third = third as Exception
+                com.applovin.exoplayer2.d.g.a_2.a(first, second, third)
             }
             9 -> {
-                val callback = callback as com.applovin.exoplayer2.h.q_2.a_2
-                val extras = extras as com.applovin.exoplayer2.h.q_2
-                val deviceData = deviceData as com.applovin.exoplayer2.h.m
-                com.applovin.exoplayer2.h.q_2.a_2.c(callback, extras, deviceData)
+                val first = first as com.applovin.exoplayer2.h.q_2.a_2
+                val second = second as com.applovin.exoplayer2.h.q_2
+                val third = third as com.applovin.exoplayer2.h.m
+                com.applovin.exoplayer2.h.q_2.a_2.c(first, second, third)
             }
             10 -> {
-                val callback = callback as n_2.a_2
-                val extras = extras as v_2
-                val deviceData = deviceData as h_2
-                n_2.a_2.i(callback, extras, deviceData)
+                val first = first as n_2.a_2
+                val second = second as v_2
+                val third = third as h_2
+                n_2.a_2.i(first, second, third)
             }
             11 -> {
-                val callback = callback as com.applovin.impl.sdk.network.i_2
-                val extras = extras as AppLovinPostbackListener
-                val deviceData = deviceData as com.applovin.impl.sdk.n_2
-                // The handler for this kind is in a different class from the callback's.
-                com.applovin.impl.adview.d_2.b(callback, extras, deviceData)
+                val first = first as com.applovin.impl.sdk.network.i_2
+                val second = second as AppLovinPostbackListener
+                val third = third as com.applovin.impl.sdk.n_2
+                // The handler for this kind is in a different class from the first slot's.
+                com.applovin.impl.adview.d_2.b(first, second, third)
             }
             12 -> {
-                val callback = callback as com.applovin.impl.mediation.d.b_2
-                val extras = extras as com.applovin.impl.mediation.b.h_2
-                val deviceData = deviceData as com.applovin.impl.mediation.b.g.a_2
-                com.applovin.impl.mediation.d.b_2.a(callback, extras, deviceData)
+                val first = first as com.applovin.impl.mediation.d.b_2
+                val second = second as com.applovin.impl.mediation.b.h_2
+                val third = third as com.applovin.impl.mediation.b.g.a_2
+                com.applovin.impl.mediation.d.b_2.a(first, second, third)
             }
             13 -> {
-                val callback = callback as com.applovin.impl.privacy.a.c
-                val extras = extras as Activity
-                val deviceData = deviceData as com.applovin.impl.privacy.a.c.a_2
-                com.applovin.impl.privacy.a.c.f(callback, extras, deviceData)
+                val first = first as com.applovin.impl.privacy.a.c
+                val second = second as Activity
+                val third = third as com.applovin.impl.privacy.a.c.a_2
+                com.applovin.impl.privacy.a.c.f(first, second, third)
             }
             14 -> {
-                val callback = callback as com.applovin.impl.privacy.a.i_2
-                val extras = extras as com.applovin.impl.privacy.a.e_2
-                val deviceData = deviceData as Activity
-                com.applovin.impl.privacy.a.i_2.c(callback, extras, deviceData)
+                val first = first as com.applovin.impl.privacy.a.i_2
+                val second = second as com.applovin.impl.privacy.a.e_2
+                val third = third as Activity
+                com.applovin.impl.privacy.a.i_2.c(first, second, third)
             }
             15 -> {
-                val callback = callback as com.applovin.impl.sdk.a.b_2
-                val extras = extras as View
-                val deviceData = deviceData as List<*>
-                com.applovin.impl.sdk.a.b_2.g(callback, extras, deviceData)
+                val first = first as com.applovin.impl.sdk.a.b_2
+                val second = second as View
+                val third = third as List<*>
+                com.applovin.impl.sdk.a.b_2.g(first, second, third)
             }
             16 -> {
-                val callback = callback as com.applovin.impl.sdk.a.b_2
-                val extras = extras as Runnable
-                val deviceData = deviceData as String
-                // deviceData is passed before extras here, the reverse of the slot order.
-                com.applovin.impl.sdk.a.b_2.a(callback, deviceData, extras)
+                val first = first as com.applovin.impl.sdk.a.b_2
+                val second = second as Runnable
+                val third = third as String
+                // The third slot is passed before the second here, the reverse of the slot order.
+                com.applovin.impl.sdk.a.b_2.a(first, third, second)
             }
             17 -> {
-                val callback = callback as com.applovin.impl.sdk.b.b_2
-                val extras = extras as Runnable
-                val deviceData = deviceData as com.applovin.impl.sdk.ad.e_2
-                // As in kind 16, deviceData is passed before the Runnable in extras.
-                com.applovin.impl.sdk.b.b_2.e(callback, deviceData, extras)
+                val first = first as com.applovin.impl.sdk.b.b_2
+                val second = second as Runnable
+                val third = third as com.applovin.impl.sdk.ad.e_2
+                // As in kind 16, the third slot is passed before the Runnable in the second.
+                com.applovin.impl.sdk.b.b_2.e(first, third, second)
             }
             18 -> {
-                val callback = callback as f_2
-                val extras = extras as com.applovin.impl.sdk.network.h_2
-                val deviceData = deviceData as AppLovinPostbackListener
-                f_2.a(callback, extras, deviceData)
+                val first = first as f_2
+                val second = second as com.applovin.impl.sdk.network.h_2
+                val third = third as AppLovinPostbackListener
+                f_2.a(first, second, third)
             }
             19 -> {
-                val callback = callback as com.applovin.impl.sdk.n_2
-                val extras = extras as Bitmap
-                val deviceData = deviceData as ImageView
-                // Kinds 19 and 20 both use an ImageView in deviceData, but the other two slots are
+                val first = first as com.applovin.impl.sdk.n_2
+                val second = second as Bitmap
+                val third = third as ImageView
+                // Kinds 19 and 20 both use an ImageView in the third slot, but the other two slots are
                 // swapped in type.
-                com.applovin.impl.sdk.utils.l_2.f(callback, extras, deviceData)
+                com.applovin.impl.sdk.utils.l_2.f(first, second, third)
             }
             20 -> {
-                val callback = callback as String
-                val extras = extras as com.applovin.impl.sdk.n_2
-                val deviceData = deviceData as ImageView
-                com.applovin.impl.sdk.utils.l_2.c(callback, extras, deviceData)
+                val first = first as String
+                val second = second as com.applovin.impl.sdk.n_2
+                val third = third as ImageView
+                com.applovin.impl.sdk.utils.l_2.c(first, second, third)
             }
             21 -> {
-                val callback = callback as MaxAdReviewListener
-                val extras = extras as String
-                val deviceData = deviceData as MaxAd
-                com.applovin.impl.sdk.utils.m.z(callback, extras, deviceData)
+                val first = first as MaxAdReviewListener
+                val second = second as String
+                val third = third as MaxAd
+                com.applovin.impl.sdk.utils.m.z(first, second, third)
             }
             22 -> {
-                val callback = callback as AFa1cSDK
-                val extras = extras as Context
-                val deviceData = deviceData as Intent
-                AFa1cSDK.e(callback, extras, deviceData)
+                val first = first as AFa1cSDK
+                val second = second as Context
+                val third = third as Intent
+                AFa1cSDK.e(first, second, third)
             }
             23 -> {
-                val callback = callback as AFc1iSDK
-                val extras = extras as Throwable
-                val deviceData = deviceData as String
-                AFc1iSDK.d(callback, extras, deviceData)
+                val first = first as AFc1iSDK
+                val second = second as Throwable
+                val third = third as String
+                AFc1iSDK.d(first, second, third)
             }
             24 -> {
-                val callback = callback as com.facebook.login.b_2
-                val extras = extras as q_2
-                val deviceData = deviceData as Bundle
+                val first = first as com.facebook.login.b_2
+                val second = second as q_2
+                val third = third as Bundle
                 try {
                     // On success, n receives the bundle and a null error. If i throws, n receives
                     // a null bundle and the exception.
-                    callback.i(deviceData, extras)
+                    first.i(third, second)
                     // A FacebookException thrown from this call is also caught below, so in that
                     // case n runs a second time with the exception.
-                    callback.n(extras, deviceData, null)
+                    first.n(second, third, null)
                 } catch (ex: FacebookException) {
-                    callback.n(extras, null, ex)
+                    first.n(second, null, ex)
                 }
             }
             25 -> {
-                val callback = callback as b0_2
-                val extras = extras as q_2
-                val deviceData = deviceData as Bundle
+                val first = first as b0_2
+                val second = second as q_2
+                val third = third as Bundle
                 try {
                     // o runs only if i returns without throwing.
-                    callback.i(deviceData, extras)
-                    callback.o(deviceData, extras)
+                    first.i(third, second)
+                    first.o(third, second)
                 } catch (fse: FacebookServiceException) {
                     val error = fse.b
-                    callback.n(extras, error.d, error.a(), error.b.toString())
+                    first.n(second, error.d, error.a(), error.b.toString())
                 } catch (fe: FacebookException) {
                     // Other failures report only the message, with null for both the code slot and
                     // the last slot.
-                    callback.n(extras, null, fe.message, null)
+                    first.n(second, null, fe.message, null)
                 }
             }
             26 -> {
-                val callback = callback as Callable<*>
-                val extras = extras as Executor
-                val deviceData = deviceData as TaskCompletionSource<*>
-                Utils.e(callback, extras, deviceData)
+                val first = first as Callable<*>
+                val second = second as Executor
+                val third = third as TaskCompletionSource<*>
+                Utils.e(first, second, third)
             }
             27 -> {
-                val callback = callback as BiConsumer<*, *>
-                // Only this kind accepts a null in extras. In every other branch a null slot fails
+                val first = first as BiConsumer<*, *>
+                // Only this kind accepts a null in the second slot. In every other branch a null slot fails
                 // its non-null cast.
-                val extras = extras as String?
-                val deviceData = deviceData as ConfigContainer
-                ConfigGetParameterHandler.a(callback, extras, deviceData)
+                val second = second as String?
+                val third = third as ConfigContainer
+                ConfigGetParameterHandler.a(first, second, third)
             }
             28 -> {
-                val callback = callback as com.nlbn.ads.util.r_2
-                val extras = extras as com.facebook.applinks.b_2
-                val deviceData = deviceData as Activity
-                // The arguments are passed in reverse slot order: deviceData, then extras, then
-                // callback.
-                com.nlbn.ads.util.r_2.g(deviceData, extras, callback)
+                val first = first as com.nlbn.ads.util.r_2
+                val second = second as com.facebook.applinks.b_2
+                val third = third as Activity
+                // The arguments are passed in reverse slot order: third, then second, then
+                // first.
+                com.nlbn.ads.util.r_2.g(third, second, first)
             }
             else -> {
-                val callback = callback as LoadOperationState
-                val extras = extras as UnityAds.UnityAdsLoadError
-                val deviceData = deviceData as String
-                LoadOperationState.b(callback, extras, deviceData)
+                val first = first as LoadOperationState
+                val second = second as UnityAds.UnityAdsLoadError
+                val third = third as String
+                LoadOperationState.b(first, second, third)
             }
         }
     }
