@@ -78,12 +78,12 @@ import model.Tensor
 import org.json.JSONObject
 
 /**
- * Each interface method casts b to the type its call needs. Where one interface covers several
- * calls, a_5 picks the call. A b of the wrong type throws ClassCastException when that method
- * runs.
+ * Each interface method casts target to the type its call needs. Where one interface covers
+ * several calls, kind picks the call. A target of the wrong type throws ClassCastException when
+ * that method runs.
  */
 @Suppress("UNCHECKED_CAST")
-class a_2(@JvmField val b: Any, @JvmField val a_5: Int) : CallbackToFutureAdapter.Resolver<Any?>,
+class a_2(@JvmField val target: Any, @JvmField val kind: Int) : CallbackToFutureAdapter.Resolver<Any?>,
     InputConnectionCompat.OnCommitContentListener, com.applovin.exoplayer2.e.a_2.d_2, i_2.a_2, m.b_2.a_2, c.a_2,
     AFe1lSDK, FileCallback, SynchronizationGuard.CriticalSection<Any?>, AccessibilityViewCommand,
     CanvasCompat.CanvasOperation, Deferred.DeferredHandler<Any?>, Continuation<Any?, Any?>,
@@ -93,7 +93,7 @@ class a_2(@JvmField val b: Any, @JvmField val a_5: Int) : CallbackToFutureAdapte
     // followed by the little-endian float data of every tensor in sorted name order.
     override fun onDownloaded(file: File) {
         // This unchecked cast does not check the element type until the loop reads the tasks.
-        val tasks = b as List<ModelTask>
+        val tasks = target as List<ModelTask>
         var tensors: HashMap<String, Tensor>? = null
         try {
             val fileInputStream: InputStream = FileInputStream(file)
@@ -238,32 +238,32 @@ class a_2(@JvmField val b: Any, @JvmField val a_5: Int) : CallbackToFutureAdapte
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         // Codes 0 to 4 are matched here. Any other value goes to the AudioSource branch.
-        return when (a_5) {
-            0 -> WaitForRepeatingRequestStart.a(b as WaitForRepeatingRequestStart, completer)
-            1 -> CameraRepository.a(b as CameraRepository, completer)
-            2 -> LiveDataObservable.d(b as LiveDataObservable<Any?>, completer)
-            3 -> Futures.a(b as ListenableFuture<Any?>, completer)
-            4 -> ExtensionsManager.b(b as ExtensionsManager, completer)
-            else -> AudioSource.c(b as AudioSource, completer)
+        return when (kind) {
+            0 -> WaitForRepeatingRequestStart.a(target as WaitForRepeatingRequestStart, completer)
+            1 -> CameraRepository.a(target as CameraRepository, completer)
+            2 -> LiveDataObservable.d(target as LiveDataObservable<Any?>, completer)
+            3 -> Futures.a(target as ListenableFuture<Any?>, completer)
+            4 -> ExtensionsManager.b(target as ExtensionsManager, completer)
+            else -> AudioSource.c(target as AudioSource, completer)
         }
     }
 
     override fun execute(): Any? {
         // Codes 16 to 18 are matched here. Any other value runs WorkInitializer.a.
-        return when (a_5) {
-            16 -> (b as ClientHealthMetricsStore).loadClientMetrics()
-            17 -> (b as EventStore).cleanUp()
-            18 -> Uploader.i(b as Uploader)
-            else -> WorkInitializer.a(b as WorkInitializer)
+        return when (kind) {
+            16 -> (target as ClientHealthMetricsStore).loadClientMetrics()
+            17 -> (target as EventStore).cleanUp()
+            18 -> Uploader.i(target as Uploader)
+            else -> WorkInitializer.a(target as WorkInitializer)
         }
     }
 
     override fun handle(provider: Provider<Any?>) {
-        CrashlyticsNativeComponentDeferredProxy.a(b as CrashlyticsNativeComponentDeferredProxy, provider)
+        CrashlyticsNativeComponentDeferredProxy.a(target as CrashlyticsNativeComponentDeferredProxy, provider)
     }
 
     override fun onActivityResult(o: Any?) {
-        val activity = b as DetailToolSoundAct
+        val activity = target as DetailToolSoundAct
         val isGranted = o as Boolean
         if (isGranted) {
             activity.updateCameraPermission(true)
@@ -285,7 +285,7 @@ class a_2(@JvmField val b: Any, @JvmField val a_5: Int) : CallbackToFutureAdapte
         // performReceiveContent payload, with read permission asked first when the flags grant it.
         if (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) inputContentInfoCompat.requestPermission()
         val clip = ClipData(inputContentInfoCompat.description, ClipData.Item(inputContentInfoCompat.contentUri))
-        return ViewCompat.performReceiveContent(b as View, ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+        return ViewCompat.performReceiveContent(target as View, ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
             .setLinkUri(inputContentInfoCompat.linkUri).setExtras(bundle).build()) == null
     }
 
@@ -302,57 +302,57 @@ class a_2(@JvmField val b: Any, @JvmField val a_5: Int) : CallbackToFutureAdapte
 
     override fun onRatingChange(ratingBar: View, rating: Float, fromUser: Boolean) {
         // Kind 28: the rating dialog's icon shows once stars are picked and hides at none.
-        (b as RatingDialog).binding.icon.visibility = if (rating == 0f) View.INVISIBLE else View.VISIBLE
+        (target as RatingDialog).binding.icon.visibility = if (rating == 0f) View.INVISIBLE else View.VISIBLE
     }
 
     override fun onDefaultDisplayChanged(display: Display) {
-        m.a(b as m, display)
+        m.a(target as m, display)
     }
 
     override fun onFlowCompleted(flow: com.applovin.impl.privacy.a.a_2) {
-        c.d(b as c, flow)
+        c.d(target as c, flow)
     }
 
     override fun onRemoteConfigUpdateFinished(sdk: AFe1kSDK) {
-        AFa1cSDK.g(b as AFa1cSDK, sdk)
+        AFa1cSDK.g(target as AFa1cSDK, sdk)
     }
 
     override fun perform(view: View, commandArguments: AccessibilityViewCommand.CommandArguments?): Boolean {
-        return BottomSheetDragHandleView.a(b as BottomSheetDragHandleView, view, commandArguments)
+        return BottomSheetDragHandleView.a(target as BottomSheetDragHandleView, view, commandArguments)
     }
 
     override fun releaseOutputBuffer(outputBuffer: i_2) {
         // Code 9 goes to c_2.a. Any other value releases the buffer directly on d_2.
-        when (a_5) {
+        when (kind) {
             9 -> {
-                c_2.a(b as c_2, outputBuffer as k_2)
+                c_2.a(target as c_2, outputBuffer as k_2)
                 return
             }
             else -> {
-                (b as com.applovin.exoplayer2.i.d_2).releaseOutputBuffer(outputBuffer as k_2)
+                (target as com.applovin.exoplayer2.i.d_2).releaseOutputBuffer(outputBuffer as k_2)
                 return
             }
         }
     }
 
     override fun run(canvas: Canvas) {
-        MaskableFrameLayout.a(b as MaskableFrameLayout, canvas)
+        MaskableFrameLayout.a(target as MaskableFrameLayout, canvas)
     }
 
     override fun then(o: Any?): Task<Any?> {
-        return ConfigFetchHandler.b(b as ConfigFetchHandler.FetchResponse, o as ConfigContainer)
+        return ConfigFetchHandler.b(target as ConfigFetchHandler.FetchResponse, o as ConfigContainer)
     }
 
     override fun timeUsToTargetTime(timeUs: Long): Long {
-        return (b as p_2).an(timeUs)
+        return (target as p_2).an(timeUs)
     }
 
     override fun then(task: Task<Any?>): Any? {
-        // Codes 23 and 24 are matched here. Any other value treats b as a Task.
-        return when (a_5) {
-            23 -> SessionReportingCoordinator.a(b as SessionReportingCoordinator, task)
-            24 -> Utils.c(b as CountDownLatch, task)
-            else -> FirebaseRemoteConfig.h(b as Task<Any?>, task)
+        // Codes 23 and 24 are matched here. Any other value treats target as a Task.
+        return when (kind) {
+            23 -> SessionReportingCoordinator.a(target as SessionReportingCoordinator, task)
+            24 -> Utils.c(target as CountDownLatch, task)
+            else -> FirebaseRemoteConfig.h(target as Task<Any?>, task)
         }
     }
 
