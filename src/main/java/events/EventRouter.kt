@@ -7,11 +7,8 @@ import app.events2.ServiceStatus
 import com.facebook.appevents.e_2
 import com.facebook.q_2
 
-/** Sends app events to the on-device event service when it may be used; eventsSent is set once some went out. */
+/** Sends app events to the on-device event service when it may be used. */
 object EventRouter {
-    @JvmField
-    var eventsSent = false
-
     @JvmStatic
     fun log(source: EventSource, applicationId: String, events: List<e_2>): ServiceStatus {
         if (!EventFilter.isAutoLoggingEnabled()) return ServiceStatus.SERVICE_NOT_AVAILABLE
@@ -22,7 +19,6 @@ object EventRouter {
                 .putExtra("app_id", applicationId)
                 .putStringArrayListExtra("events", ArrayList(sent.map { it.d }))
             if (q_2.a().startService(intent) == null) return ServiceStatus.SERVICE_NOT_AVAILABLE
-            eventsSent = true
             ServiceStatus.OPERATION_SUCCESS
         } catch (e: RuntimeException) {
             ServiceStatus.SERVICE_ERROR

@@ -5,7 +5,6 @@ import java.util.EnumSet;
 import java.util.Set;
 
 public final class s_2 {
-    public static final s_2 a_5 = new s_2();
     /** The features whose gatekeeper is on. */
     public static final Set<q_2> enabled = EnumSet.noneOf(q_2.class);
 

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Context;
 
 public class t0_2 extends Dialog {
-    public static final String m = "WebDialog";
 
     public t0_2(Context context) {
         super(context);

@@ -10,7 +10,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 public final class w_2 {
-    public static final w_2 a_5 = new w_2();
     /** Settings by application id; none is fetched without the SDK's server. */
     public static final Map<String, Settings> fetched = new ConcurrentHashMap<>();
     /** Callbacks waiting for the settings to load. */

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 public class i_2 extends DialogFragment {
-    public static final String l = "DeviceAuthDialog";
     /** The current login request state, when one is running. */
     public Object k;
 

@@ -34,7 +34,6 @@ import app.util2.getSoundTitle
 import config.AdConfig
 import app.ui.binding.ActivityDetailToolSoundBinding
 import app.ui.binding.LighterBinding
-import app.events2.EventFilter
 import events.EventRouter
 import app.events2.EventSource
 import indexing.IndexingManager

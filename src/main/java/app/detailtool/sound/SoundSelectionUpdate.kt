@@ -20,9 +20,9 @@ class SoundSelectionUpdate(
                     // Tapping the same sound again toggles it off. Every other item is cleared
                     // below, so at most one item stays selected.
                     detailToolItem.selected = !detailToolItem.selected
-                    // Only "Haircut Sound" takes its description from SoundHelpers.haircutSoundName, with an empty string
-                    // when that returns null. Others get the sound label plus the id, e.g. id 3
-                    // gives "<label> 3".
+                    // Only "Haircut Sound" takes its description from
+                    // SoundHelpers.haircutSoundName, with an empty string when that returns null.
+                    // Others get the sound label plus the id, e.g. id 3 gives "<label> 3".
                     detailToolItem.title = if (detailToolItem.toolType == "Haircut Sound") {
                         SoundHelpers.haircutSoundName(detailToolItem.id, context) ?: ""
                     } else {

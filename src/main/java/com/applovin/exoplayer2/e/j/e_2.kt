@@ -411,7 +411,8 @@ class e_2(
                         val validReports = ArrayList<TimestampedEntry>()
                         for (file in logFiles) {
                             val report = TimestampedEntry(file)
-                            // Files whose timestamp or error message is null are dropped before sorting.
+                            // Files whose timestamp or error message is null are dropped before
+                            // sorting.
                             if (report.timestamp != null && report.errorMessage != null) {
                                 validReports.add(report)
                             }

@@ -127,11 +127,11 @@ class SplashAct : BindingActivity<SplashBinding, SplashVM>() {
             if (consentManager.d().not() && consentManager.e().not()) {
                 consentManager.b?.reset()
             }
-            consentManager.g(this, ConsentCallback(this, 22))
+            consentManager.g(this@SplashAct, ConsentCallback(this, 22))
         } else {
             // An observer attached now still gets the true posted above, because LiveData delivers
             // the latest value once the observer is active.
-            viewModel.statusLiveData.observeOnce(this, RatingActionLambda(this, 1))
+            viewModel.statusLiveData.observeOnce(this@SplashAct, RatingActionLambda(this, 1))
         }
 
     }

@@ -60,11 +60,11 @@ class CategoryToolDetailAct : BindingActivity<ActivityCategoryToolDetailBinding,
         AdsHelper.setup(this)
         // The native ad shows only when all three checks pass. Otherwise the container is emptied
         // and hidden so it leaves no blank space.
-        if (isNetworkConnected() && j_2.f(this).c() && AdConfig.isShowNativeListSound) {
+        if (isNetworkConnected() && j_2.f(this@CategoryToolDetailAct).c() && AdConfig.isShowNativeListSound) {
             binding.nativeAds.visibility = View.VISIBLE
             b_2.e().l(
-                this,
-                NativeAdDisplayer(this, 1),
+                this@CategoryToolDetailAct,
+                NativeAdDisplayer(this@CategoryToolDetailAct, 1),
                 getString(R.string.native_list_sound)
             )
         } else {
@@ -83,30 +83,31 @@ class CategoryToolDetailAct : BindingActivity<ActivityCategoryToolDetailBinding,
 
         // An interstitial is requested only when none is held yet, so reopening this screen does
         // not load a second one.
-        if (AdConfig.interListSound1 == null && j_2.f(this).c()) {
+        if (AdConfig.interListSound1 == null && j_2.f(this@CategoryToolDetailAct).c()) {
             if (AdConfig.isShowInterListSound1) {
                 b_2.e()
-                    .k(this,
+                    .k(this@CategoryToolDetailAct,
                         getString(R.string.inter_list_sound1),
                         InterstitialCallback(0)
                     )
             }
         }
 
-        if (AdConfig.interListSound2 == null && j_2.f(this).c()) {
+        if (AdConfig.interListSound2 == null && j_2.f(this@CategoryToolDetailAct).c()) {
             if (AdConfig.isShowInterListSound2) b_2.e()
-                .k(this,
+                .k(this@CategoryToolDetailAct,
                     getString(R.string.inter_list_sound2),
                     InterstitialCallback(1)
                 )
         }
 
-        binding.imBack.clickSafe(CategoryToolClickHandler(this, 0))
-        binding.imChooseSoundTool.clickSafe(CategoryToolClickHandler(this, 1))
+        binding.imBack.clickSafe(CategoryToolClickHandler(this@CategoryToolDetailAct, 0))
+        binding.imChooseSoundTool.clickSafe(CategoryToolClickHandler(this@CategoryToolDetailAct, 1))
 
         // Tying the callback to this activity's lifecycle means the dispatcher drops it when the
         // activity is destroyed.
-        onBackPressedDispatcher.addCallback(this, BackPressHandler(this, 1))
+        val callback = BackPressHandler(this@CategoryToolDetailAct, 1)
+        onBackPressedDispatcher.addCallback(this, callback)
 
     }
 

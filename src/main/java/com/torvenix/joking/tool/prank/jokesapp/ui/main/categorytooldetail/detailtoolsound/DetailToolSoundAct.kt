@@ -73,11 +73,11 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
     }
 
     override fun setupWithBundle(bundle: Bundle?) {
-        AdsHelper.initAds(this)
-        if (isNetworkConnected() && AdConfig.isShowBannerAll && j_2.f(this).c()) {
+        AdsHelper.initAds(this@DetailToolSoundAct)
+        if (isNetworkConnected() && AdConfig.isShowBannerAll && j_2.f(this@DetailToolSoundAct).c()) {
             binding.layoutBanner.visibility = View.VISIBLE
             b_2.e()
-                .j(this,
+                .j(this@DetailToolSoundAct,
                     findViewById<ViewGroup>(R.id.banner),
                     findViewById<ViewGroup>(R.id.shimmer),
                     BannerConfig().apply {
@@ -98,24 +98,24 @@ class DetailToolSoundAct : BindingActivity<ActivityDetailToolSoundBinding, Detai
         applyStatusBarMargin(binding.tvTitle)
 
         // The unregister in onStop checks isRegistered first; onStart registers again on return.
-        EventBus.getDefault().register(this)
+        EventBus.getDefault().register(this@DetailToolSoundAct)
 
         binding.tvTapHold.startShakeAnimation()
 
-        vibratorController = VibratorController(this)
+        vibratorController = VibratorController(this@DetailToolSoundAct)
 
         // All players are built in one runCatching. If one constructor throws, the ones after it
         // stay null, which is why every later use goes through ?.
         runCatching {
-            torch = SoundPlayer(this, 3).apply {
+            torch = SoundPlayer(this@DetailToolSoundAct, 3).apply {
                 onComplete = {}
             }
 
-            soundPlayer = SoundPlayer(this, 4).apply {
+            soundPlayer = SoundPlayer(this@DetailToolSoundAct, 4).apply {
                 onComplete = ToolSoundInitializer(this@DetailToolSoundAct, 2)
             }
 
-            volumeController = VolumeController(this).apply {
+            volumeController = VolumeController(this@DetailToolSoundAct).apply {
                 binding.seekbarSound.run {
                     // This is integer percent math. For example, volume 7 of 15 gives 700 / 15 =
                     // 46. A max of 0 throws ArithmeticException, which runCatching swallows, so
